@@ -1,0 +1,110 @@
+package app.subject;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
+import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
+
+import java.util.List;
+
+import util.ResUtils;
+
+/**
+ * 科目选择器
+ */
+public class SubjectPickerDialog extends d2.e_2 implements OnSubjectsLoadedListener, View.OnClickListener {
+
+    private OnSubjectPickedListener pickedListener;
+    /**
+     * A null or empty source makes the loader deliver an empty list without parsing.
+     */
+    private String jsonSource = "";
+    protected LinkageWheelLayout wheelLayout;
+    protected TextView titleView;
+
+    public SubjectPickerDialog(@NonNull Activity activity, String dataString) {
+        super(activity);
+        this.jsonSource = dataString;
+    }
+
+    @Override
+    @NonNull
+    protected View e() {
+        View mView = View.inflate(a, com.welnevia.app.actionproject.R.layout.dialog_subject_select, null);
+
+        return mView;
+    }
+
+    @Override
+    protected void h() {
+        super.h();
+        // wheelLayout is assigned in i(). i() must have run before this method, or this line
+        // throws NullPointerException.
+        wheelLayout.v();
+        SubjectDataLoader dataLoader = new SubjectDataLoader(getContext(), jsonSource);
+        // These keys equal the ParserKeys defaults, so dropping a setter changes nothing. Change a
+        // key here if the source JSON uses other field names.
+        SubjectJsonParser parser = new SubjectJsonParser.ParserKeys()
+                .setIdKey("id")
+                .setNameKey("name")
+                .setDataListKey("dataList")
+                .setLevelKey("level")
+                .setCourseNameKey("courseName")
+                .setIsRecheckKey("isRecheck")
+                .build();
+        // Loading runs off the main thread. The wheel holds no data until onSubjectsLoaded fills
+        // it.
+        dataLoader.loadSubjects(this, parser);
+    }
+
+    @Override
+    protected void i() {
+        super.i();
+        b.findViewById(com.welnevia.app.actionproject.R.id.btnClose).setOnClickListener(this);
+        b.findViewById(com.welnevia.app.actionproject.R.id.btnSave).setOnClickListener(this);
+        this.wheelLayout = (LinkageWheelLayout) b.findViewById(com.welnevia.app.actionproject.R.id.wheelPicker);
+        this.titleView = (TextView) b.findViewById(com.welnevia.app.actionproject.R.id.tv_title);
+        titleView.setText(ResUtils.getString(com.welnevia.app.actionproject.R.string.selectSubjects));
+    }
+
+    @Override
+    public void onSubjectsLoaded(@NonNull List<AllSubjectListBean> items) {
+        wheelLayout.r();
+        wheelLayout.setData(new SubjectWheelAdapter(items));
+    }
+
+    @Override
+    public void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == com.welnevia.app.actionproject.R.id.btnClose) {
+            dismiss();
+        } else if (viewId == com.welnevia.app.actionproject.R.id.btnSave) {
+            if (pickedListener != null) {
+                // The casts assume the first wheel holds AllSubjectListBean items and the second
+                // holds DataListBean items, as SubjectWheelAdapter supplies them. Any other item
+                // type throws ClassCastException.
+                Object first = wheelLayout.getFirstWheelView().getCurrentItem();
+                Object second = wheelLayout.getSecondWheelView().getCurrentItem();
+                final AllSubjectListBean firstAddr = (AllSubjectListBean) first;
+                AllSubjectListBean.DataListBean secondAddr = (AllSubjectListBean.DataListBean) second;
+                pickedListener.onSubjectPicked(firstAddr, secondAddr);
+            }
+            // The dialog closes on save even when no listener is set.
+            dismiss();
+        }
+
+    }
+
+    public void setOnAddressPickedListener(OnSubjectPickedListener listener) {
+        this.pickedListener = listener;
+    }
+
+    public void setSelectedItems(String provinceId, String cityId, String countyId) {
+        // Must be called after i() has assigned wheelLayout.
+        wheelLayout.t(provinceId, cityId, countyId);
+    }
+}

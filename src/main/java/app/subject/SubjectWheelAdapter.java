@@ -1,0 +1,114 @@
+package app.subject;
+
+import androidx.annotation.NonNull;
+
+import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 科目滚轮适配器
+ */
+public class SubjectWheelAdapter implements e2.d_2 {
+    /**
+     * The list is held by reference, not copied, and a() returns this same list.
+     */
+    private final List<AllSubjectListBean> items;
+
+    public SubjectWheelAdapter(@NonNull List<AllSubjectListBean> items) {
+        this.items = items;
+    }
+
+    @NonNull
+    @Override
+    public List<AllSubjectListBean> a() {
+        return items;
+    }
+
+    /**
+     * Finds the first-wheel index of item. A bean is matched by equals. Any other item matches by
+     * its string equalling an id or being contained in a name. The first match wins, and -1 means
+     * none. For example, "Math" matches the name "Applied Math".
+     */
+    @Override
+    public int b(Object item) {
+        if (item == null) {
+            return -1;
+        }
+        if (item instanceof AllSubjectListBean) {
+            return items.indexOf((AllSubjectListBean) item);
+        }
+        int count = items.size();
+        for (int i = 0; i < count; i++) {
+            AllSubjectListBean prov = items.get(i);
+            String pid = prov.getId();
+            String name = prov.getName();
+            if (pid.equals(item.toString()) || name.contains(item.toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+
+    @NonNull
+    @Override
+    public List<AllSubjectListBean.DataListBean> c(int firstIndex) {
+        // With no subjects, an empty list is returned instead of indexing into the list.
+        if (items.size() == 0) {
+            return new ArrayList<>();
+        }
+        // -1 means there is no first selection yet, so the first subject's list is used.
+        if (firstIndex == -1) {
+            firstIndex = 0;
+        }
+        return items.get(firstIndex).getDataList();
+    }
+
+    @NonNull
+    @Override
+    public List<String> f(int firstIndex, int secondIndex) {
+        return null;
+    }
+
+    /**
+     * Same lookup as b, within the second-level list for firstIndex. It matches level exactly or
+     * courseName by substring.
+     */
+    @Override
+    public int d(int firstIndex, Object item) {
+        if (item == null) {
+            return -1;
+        }
+        List<AllSubjectListBean.DataListBean> citys = c(firstIndex);
+        if (item instanceof AllSubjectListBean.DataListBean) {
+            return citys.indexOf((AllSubjectListBean.DataListBean) item);
+        }
+        int count = citys.size();
+        for (int i = 0; i < count; i++) {
+            AllSubjectListBean.DataListBean city = citys.get(i);
+            String ctid = city.getLevel();
+            String name = city.getCourseName();
+            if (ctid.equals(item.toString()) || name.contains(item.toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public int h(int firstIndex, int secondIndex, Object item) {
+        return -1;
+    }
+
+    @Override
+    public boolean g() {
+        return true;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.welnevia.app.actionproject.component.tanchuang;
+
+import android.app.Dialog;
+
+/**
+ * 课程详情评论输入
+ */
+public class SubjectDetailWritePingjiaShowDialog extends Dialog {
+
+    /**
+     * Only subclasses or classes in this package can call this constructor.
+     */
+    protected SubjectDetailWritePingjiaShowDialog() {
+        super(null);
+    }
+
+}

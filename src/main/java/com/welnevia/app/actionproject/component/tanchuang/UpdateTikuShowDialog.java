@@ -1,0 +1,17 @@
+package com.welnevia.app.actionproject.component.tanchuang;
+
+import android.app.Dialog;
+
+/**
+ * 更新题库
+ */
+public class UpdateTikuShowDialog extends Dialog {
+
+    /**
+     * Only subclasses or classes in this package can call this constructor.
+     */
+    protected UpdateTikuShowDialog() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.welnevia.app.actionproject.ui.activity.course;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.welnevia.app.actionproject.R;
+import com.welnevia.app.actionproject.base.BaseActivity;
+import com.welnevia.app.actionproject.entity.msg.GoLook;
+import com.welnevia.app.actionproject.ui.adapter.ExercisesDetailPagerAdapter;
+import com.welnevia.app.actionproject.ui.fragment.main2Fragment.MineCourseFragment;
+import com.welnevia.app.actionproject.ui.fragment.main2Fragment.PayCourseFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import m8.a_2;
+import m8.c_2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import r8.m_2;
+
+import utils.ResUtils;
+
+/**
+ * Course screen with two pages: PayCourseFragment at index 0 and MineCourseFragment at index 1.
+ */
+public class GoodCourseActivity extends BaseActivity {
+    @BindView(R.id.courseViewPager)
+    ViewPager2 courseViewPager;
+    @BindView(R.id.courseIndicator)
+    MagicIndicator courseIndicator;
+    @BindView(R.id.tv_custom_title)
+    TextView tvCustomTitle;
+
+    /**
+     * The adapter receives this same list, so its order fixes the page indices used by every
+     * setCurrentItem call in this class.
+     */
+    private List<Fragment> courseFragments = new ArrayList<>();// ViewPager的数据源
+    /**
+     * Page used when none of the checked course types match; this file never changes it, so it
+     * stays 0.
+     */
+    private int currentPage = 0;
+
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558443;
+    }
+
+    private void initTabs() {
+        CommonNavigator commonNavigator = new CommonNavigator(this);
+
+        // Clearing first keeps exactly two pages even if initTabs runs again.
+        courseFragments.clear();
+        courseFragments.add(new PayCourseFragment());
+        courseFragments.add(new MineCourseFragment());
+
+        // The navigator counts tabs from labels but the pager counts pages from courseFragments,
+        // so both must have the same length or a tab points at a missing page.
+        List<String> labels = Arrays.asList(getResources().getStringArray(2130903040));
+        commonNavigator.setAdjustMode(true);
+        ExercisesDetailPagerAdapter mPagerAdapter = new ExercisesDetailPagerAdapter(this, courseFragments);
+        courseViewPager.setAdapter(mPagerAdapter);
+        // A limit equal to the page count (2) keeps both fragments alive instead of recreating
+        // them on each switch.
+        courseViewPager.setOffscreenPageLimit(courseFragments.size());
+        courseIndicator.setBackgroundColor(Color.WHITE);
+        commonNavigator.setAdapter(new a_2() {
+            @Override
+            public int a() {
+                return labels.size();
+            }
+
+            @Override
+            public c_2 b(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(2);
+                indicator.setColors(getResources().getColor(2131099721));
+                indicator.setLineWidth(ResUtils.dp2px(20));
+                indicator.setLineHeight(6);
+                return indicator;
+            }
+
+            @Override
+            public m8.d_2 c(Context context, int index) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+                titleView.setNormalColor(getResources().getColor(2131099761));
+                titleView.setSelectedColor(getResources().getColor(2131099721));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                titleView.setText(labels.get(index));
+                // A title click only moves the pager; the indicator follows through the page
+                // change callback registered below.
+                titleView.setOnClickListener(v -> selectPage(index, v));
+                return titleView;
+            }
+
+            private void selectPage(int index, View v) {
+                courseViewPager.setCurrentItem(index);
+            }
+
+        });
+        courseIndicator.setNavigator(commonNavigator);
+        // Forwards every pager event to the indicator so the line and title colours track swipes
+        // as well as clicks.
+        courseViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                courseIndicator.onPageScrollStateChanged(state);
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                courseIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                courseIndicator.onPageSelected(position);
+            }
+
+        });
+        // These course types open on the second page (index 1), everything else on currentPage;
+        // false skips the scroll animation.
+        if (hasCourseType(1) || hasCourseType(5) || hasCourseType(7)) {
+            courseViewPager.setCurrentItem(1, false);
+        } else {
+            courseViewPager.setCurrentItem(currentPage, false);
+        }
+
+
+    }
+
+    @OnClick(R.id.back_layout)
+    public void onViewClicked(View view) {
+        Bundle bundle = new Bundle();
+        switch (view.getId()) {
+            case R.id.back_layout:
+                onBackPressed();
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    protected void initViews() {
+        tvCustomTitle.setText("精选好课");
+        initTabs();
+    }
+
+    @Override
+    public void onPostCreate() {
+        super.onPostCreate();
+        finishSetup();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onEventLook(GoLook event) {
+        // Any event whose isGo() is true jumps back to the first page without animation.
+        if(event.isGo()){
+            courseViewPager.setCurrentItem(0, false);
+        }
+    }
+}

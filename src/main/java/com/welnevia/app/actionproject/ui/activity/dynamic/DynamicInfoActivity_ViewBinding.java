@@ -1,0 +1,136 @@
+package com.welnevia.app.actionproject.ui.activity.dynamic;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
+
+import com.welnevia.app.actionproject.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import d.b_2;
+import d.c_2;
+
+/**
+ * Looks up the activity's views in source and assigns its fields. It routes clicks on the four
+ * clickable ids to onViewClicked.
+ */
+public class DynamicInfoActivity_ViewBinding implements Unbinder {
+    private DynamicInfoActivity target;
+
+    /**
+     * Kept so unbind can detach the listeners. back has no field on the target, so backView is the
+     * only reference to it.
+     */
+    private View linerLinkView;
+    private View videoCoverView;
+    private View fabulousView;
+    private View backView;
+
+    @UiThread
+    public DynamicInfoActivity_ViewBinding(DynamicInfoActivity target, View source) {
+        this.target = target;
+
+        target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
+        target.itemHead = c_2.c(source, R.id.item_head, "field 'itemHead'", ImageView.class);
+        target.itemName = c_2.c(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemTime = c_2.c(source, R.id.item_time, "field 'itemTime'", TextView.class);
+        target.itemTag = c_2.c(source, R.id.item_tag, "field 'itemTag'", TextView.class);
+        target.itemLinkPhoto = c_2.c(source, R.id.item_link_photo, "field 'itemLinkPhoto'", ImageView.class);
+        target.itemLinkContent = c_2.c(source, R.id.item_link_content, "field 'itemLinkContent'", TextView.class);
+        // Views that are both a field and a click target are looked up once, then cast to the
+        // field type under the same id.
+        View view = c_2.b(source, R.id.item_liner_link, "field 'itemLinerLink' and method 'onViewClicked'");
+        target.itemLinerLink = c_2.a(view, R.id.item_liner_link, "field 'itemLinerLink'", LinearLayout.class);
+        linerLinkView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.onViewClicked(view);
+            }
+        });
+        target.itemContent = c_2.c(source, R.id.item_content, "field 'itemContent'", TextView.class);
+        View view2 = c_2.b(source, R.id.item_video_cover, "field 'itemVideoCover' and method 'onViewClicked'");
+        target.itemVideoCover = c_2.a(view2, R.id.item_video_cover, "field 'itemVideoCover'", ImageView.class);
+        videoCoverView = view2;
+        view2.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.onViewClicked(view);
+            }
+        });
+        target.itemPhotos = c_2.c(source, R.id.item_photos, "field 'itemPhotos'", BGANinePhotoLayout.class);
+        target.itemLinerImage = c_2.c(source, R.id.item_liner_image, "field 'itemLinerImage'", LinearLayout.class);
+        View view3 = c_2.b(source, R.id.item_fabulous, "field 'itemFabulous' and method 'onViewClicked'");
+        target.itemFabulous = c_2.a(view3, R.id.item_fabulous, "field 'itemFabulous'", TextView.class);
+        fabulousView = view3;
+        view3.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.onViewClicked(view);
+            }
+        });
+
+        target.refresh = c_2.c(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+
+        // itemView and itemPlay are declared as View, so no cast is needed.
+        target.itemView = c_2.b(source, R.id.item_view, "field 'itemView'");
+        target.itemPlay = c_2.b(source, R.id.item_play, "field 'itemPlay'");
+        target.itemRel = c_2.c(source, R.id.item_rel, "field 'itemRel'", RelativeLayout.class);
+        View view4 = c_2.b(source, R.id.back, "method 'onViewClicked'");
+        backView = view4;
+        view4.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.onViewClicked(view);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // unbind may run once. target is cleared first, so a second call throws
+        // IllegalStateException.
+        DynamicInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.title = null;
+        target.itemHead = null;
+        target.itemName = null;
+        target.itemTime = null;
+        target.itemTag = null;
+        target.itemLinkPhoto = null;
+        target.itemLinkContent = null;
+        target.itemLinerLink = null;
+        target.itemContent = null;
+        target.itemVideoCover = null;
+        target.itemPhotos = null;
+        target.itemLinerImage = null;
+        target.itemFabulous = null;
+        target.refresh = null;
+        target.itemView = null;
+        target.itemPlay = null;
+        target.itemRel = null;
+
+        // Each listener refers to target, so listeners are removed before the view references are
+        // dropped.
+        linerLinkView.setOnClickListener(null);
+        linerLinkView = null;
+        videoCoverView.setOnClickListener(null);
+        videoCoverView = null;
+        fabulousView.setOnClickListener(null);
+        fabulousView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.welnevia.app.actionproject.ui.activity.signup;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.welnevia.app.actionproject.R;
+
+import d.b_2;
+import d.c_2;
+
+/**
+ * Binds the title field and routes the back button's click to onViewClicked.
+ */
+public class TeacherSignUpRActivity_ViewBinding implements Unbinder {
+
+    private TeacherSignUpRActivity target;
+
+    private View backView;
+
+    @UiThread
+    public TeacherSignUpRActivity_ViewBinding(final TeacherSignUpRActivity target, View source) {
+
+        this.target = target;
+
+        View view;
+        target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+
+        view = c_2.b(source, R.id.back_view, "method 'onViewClicked'");
+        backView = view;
+        view.setOnClickListener(new b_2() {
+
+            @Override
+            public void b(View v) {
+                target.onViewClicked(v);
+            }
+            });
+    }
+
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // A second call throws, since the first one clears target.
+        TeacherSignUpRActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        this.target = null;
+
+        target.tvCustomTitle = null;
+
+        // Removing the listener drops its reference to the activity.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

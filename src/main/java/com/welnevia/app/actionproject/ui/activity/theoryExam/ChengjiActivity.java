@@ -1,0 +1,81 @@
+package com.welnevia.app.actionproject.ui.activity.theoryExam;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.welnevia.app.actionproject.base.BaseActivity;
+import com.welnevia.app.actionproject.component.SlideRViewPager;
+import com.welnevia.app.actionproject.ui.adapter.CustomFragmentPagerAdapter;
+import com.welnevia.app.actionproject.ui.fragment.exam.chengji.ChengjiFragment;
+import com.welnevia.app.actionproject.ui.fragment.exam.chengji.RankFragment;
+
+import java.util.ArrayList;
+
+import u5.ResUtils;
+
+public class ChengjiActivity extends BaseActivity {
+    @BindView
+    SlideRViewPager viewpagerChengji;
+    private ChengjiFragment chengjiFragment;
+    private RankFragment rankFragment;
+    private CustomFragmentPagerAdapter pagerAdapter;
+    /**
+     * Built when the instance is constructed, before setupViews. Titles are matched to
+     * pageFragments by position, so the first belongs to ChengjiFragment and the second to
+     * RankFragment.
+     */
+    private String[] pageTitles = {
+            ResUtils.getString(2131886336),
+            ResUtils.getString(2131886346)
+    };
+    private ArrayList<Fragment> pageFragments = new ArrayList<>();
+
+    @Override
+    protected int getLayoutResId() {
+        return 2131558434;
+    }
+
+    @Override
+    protected void setupViews() {
+        // The order of these adds fixes the page indexes used by selectPage.
+        pageFragments.add(chengjiFragment = new ChengjiFragment());
+        pageFragments.add(rankFragment = new RankFragment());
+        pagerAdapter = new CustomFragmentPagerAdapter(getSupportFragmentManager(), this
+                , pageTitles, pageFragments);
+        viewpagerChengji.setPagingEnabled(false);
+        // With two pages this is 1, which keeps both fragments attached so neither is recreated
+        // when switching.
+        viewpagerChengji.setOffscreenPageLimit(pageFragments.size() - 1);
+        viewpagerChengji.setAdapter(pagerAdapter);
+        viewpagerChengji.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        afterLoadData();
+    }
+
+    /**
+     * Index 0 is ChengjiFragment and 1 is RankFragment. The switch is immediate, without scroll
+     * animation.
+     */
+    public void selectPage(int page) {
+        viewpagerChengji.setCurrentItem(page, false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welnevia.app.actionproject.ui.adapter.subjectDetailMulu;
+
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.welnevia.app.actionproject.entity.subjectDetail.MuluLilunVideoBean;
+import com.welnevia.app.actionproject.entity.subjectDetail.MuluTheoryVideoListBean;
+
+import java.util.List;
+
+import v1.BaseNode;
+
+public class SubjectDetailInfoMuluAdapter extends BaseNodeAdapter {
+
+    @Override
+    protected int getItemType(List<? extends BaseNode> list, int i) {
+        BaseNode baseNode = list.get(i);
+        if (baseNode instanceof MuluLilunVideoBean) {
+            return 1;
+        }else if (baseNode instanceof MuluTheoryVideoListBean){
+            return 2;
+        }
+        return -1;
+    }
+}

@@ -3,7 +3,7 @@
 # In:  target/aars.txt, the AAR files (':'-separated), written by dependency:build-classpath.
 # Out: target/classes              each AAR's classes.jar (and libs/*.jar) unzipped: javac's and the tests' class path
 #      target/generated-sources/r  R.java of the app, and an R for each AAR package (non-empty R.txt)
-#      target/resources.ap_        resources.arsc + compiled XML, and Robolectric's test_config.properties for it
+#      target/resources.ap_        resources.arsc + compiled XML + src/main/assets, and Robolectric's test_config.properties for it
 set -euo pipefail
 cd "$(dirname "$0")"
 T=${1:-$PWD/target} APP=com.welnevia.app.actionproject
@@ -43,7 +43,7 @@ for aar in $(tr : '\n' < "$T/aars.txt" | sort); do
   fi
   if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"); fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_"
 # Library R classes: one merged table, so each is the app's R; subclasses keep them tiny (aapt's
 # --extra-packages would write a full copy per package: 25x the source, 3x the javac time).

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -63,7 +64,7 @@ public interface ApiService {
 
      @Headers("Cache-Control: public, max-age=30")
     @POST("login/getUserInfo")
-    f7.e_2<BaseBean<OneKeyLoginRBean.UserBean>> getUserInfo(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<OneKeyLoginRBean.UserBean>> getUserInfo(@QueryMap Map<String, Object> map);
 
     /**
      * Unlike the calls around it, the response is read straight into AccessTokenRBean with no
@@ -71,14 +72,14 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("access_token")
-    f7.e_2<AccessTokenRBean> getAccessToken(@QueryMap Map<String, String> map);
+    Flowable<AccessTokenRBean> getAccessToken(@QueryMap Map<String, String> map);
 
     /**
      * Same shape as getAccessToken: a bare WXUserInfoRBean result and a string-only query map.
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("userinfo")
-    f7.e_2<WXUserInfoRBean> getWechatUserInfo(@QueryMap Map<String, String> map);
+    Flowable<WXUserInfoRBean> getWechatUserInfo(@QueryMap Map<String, String> map);
 
     /**
      * A Map body goes through the converter set on the Retrofit instance, so its keys become the
@@ -86,27 +87,27 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/newWechatSignInUser")
-    f7.e_2<BaseBean<OneKeyLoginRBean>> newWechatSignInUser(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<OneKeyLoginRBean>> newWechatSignInUser(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/oneClickLogin")
-    f7.e_2<BaseBean<OneKeyLoginRBean>> oneClickLogin(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<OneKeyLoginRBean>> oneClickLogin(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/updateUser")
-    f7.e_2<BaseBean<String>> updateUser(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> updateUser(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/loginMsgAccount")
-    f7.e_2<BaseBean<OneKeyLoginRBean>> loginMsgAccount(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<OneKeyLoginRBean>> loginMsgAccount(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/logoutUser")
-    f7.e_2<BaseBean<String>> logoutUser(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> logoutUser(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/getMessageCode")
-    f7.e_2<BaseBean<String>> getMessageCode(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<String>> getMessageCode(@QueryMap Map<String, Object> map);
     /**
      * queryMap login end
      */
@@ -116,24 +117,24 @@ public interface ApiService {
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("newProduct")
-    f7.e_2<BaseBean<ArrayList<SpecialBean>>> getNewProduct(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<SpecialBean>>> getNewProduct(@QueryMap Map<String, Object> map);
 
     /**
      * The map is the whole JSON body; nothing is put in the URL.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("public/verifyCode")
-    f7.e_2<BaseBean<String>> verifyCode(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> verifyCode(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("bannerLink/bannerOrAd")
-    f7.e_2<BaseBean<ArrayList<BannerInfoBean>>> getBannerOrAd(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<BannerInfoBean>>> getBannerOrAd(@QueryMap Map<String, Object> map);
 
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("product/getTheoryVideoProduct")
-    f7.e_2<BaseBean<ArrayList<LilunProductRBean>>> getTheoryVideoProduct(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<LilunProductRBean>>> getTheoryVideoProduct(@QueryMap Map<String, Object> map);
 
     /**
      * Same result type as getTheoryVideoProduct on a different path, so both lists can be handled
@@ -141,63 +142,63 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("product/getMyTheoryVideoProduct")
-    f7.e_2<BaseBean<ArrayList<LilunProductRBean>>> getMyTheoryVideoProduct(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<LilunProductRBean>>> getMyTheoryVideoProduct(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("allcustomer")
-    f7.e_2<BaseBean<StudyWeChatrOrQQ>> getAllCustomer(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<StudyWeChatrOrQQ>> getAllCustomer(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("trainProduct/getProduct")
-    f7.e_2<BaseBean<ArrayList<IndexProductBean>>> getProduct(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<IndexProductBean>>> getProduct(@QueryMap Map<String, Object> map);
 
     /**
      * Shares its path with getSubjectScore; only the HTTP verb tells the two calls apart.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("questionBank/subject/score")
-    f7.e_2<BaseBean<String>> submitSubjectScore(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> submitSubjectScore(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/subject/getMyscore")
-    f7.e_2<BaseBean<MinChengjiBean>> getMyScore(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<MinChengjiBean>> getMyScore(@QueryMap Map<String, Object> map);
 
     /**
      * GET on the same path that submitSubjectScore posts to.
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/subject/score")
-    f7.e_2<BaseBean<ChengjiSortBean>> getSubjectScore(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ChengjiSortBean>> getSubjectScore(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("public/getDouyinInfo")
-    f7.e_2<BaseBean<DouyinInfoBean>> getDouyinInfo(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<DouyinInfoBean>> getDouyinInfo(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("public/getLimitFree")
-    f7.e_2<BaseBean<LimitRBean>> getLimitFree(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<LimitRBean>> getLimitFree(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("public/getLimitSetting")
-    f7.e_2<BaseBean<LimitRSetting>> getLimitSetting(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<LimitRSetting>> getLimitSetting(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("contactWay/getContactWay")
-    f7.e_2<BaseBean<ArrayList<ContactWayRBean>>> getContactWay(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<ContactWayRBean>>> getContactWay(@QueryMap Map<String, Object> map);
 
     /**
      * queryMap about xiazai start
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getQuestionUrl")
-    f7.e_2<BaseBean<DownloadTikuRBean>> getQuestionUrl(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<DownloadTikuRBean>> getQuestionUrl(@QueryMap Map<String, Object> map);
 
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("product/getTheoryVideoList")
-    f7.e_2<BaseBean<ArrayList<MuluLilunVideoBean>>> getTheoryVideoList(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<MuluLilunVideoBean>>> getTheoryVideoList(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -206,73 +207,73 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("scool/addComment")
-    f7.e_2<BaseBean> addComment(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean> addComment(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("scool/getCommentList")
-    f7.e_2<BaseBean<IndexListComment>> getCommentList(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<IndexListComment>> getCommentList(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("scool/getTeacher")
-    f7.e_2<BaseBean<IndexPageTeacher>> getTeacher(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<IndexPageTeacher>> getTeacher(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("scool/getSchoolList")
-    f7.e_2<BaseBean<ArrayList<IndexSchoolBean>>> getSchoolList(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<IndexSchoolBean>>> getSchoolList(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("scool/getSchoolDetailById")
-    f7.e_2<BaseBean<IndexSchoolDetailBean>> getSchoolDetailById(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<IndexSchoolDetailBean>> getSchoolDetailById(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("scool/addCallCount")
-    f7.e_2<BaseBean<String>> addCallCount(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> addCallCount(@Body Map<String,Object> RequestBody);
 
     /**
      * Declared as List rather than ArrayList, so callers cannot rely on a concrete list class.
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("scool/getCommentTags")
-    f7.e_2<BaseBean<List<IndexTagMode>>> getCommentTags(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<List<IndexTagMode>>> getCommentTags(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("scool/getCommentTagNum")
-    f7.e_2<BaseBean<List<IndexLabMode>>> getCommentTagNum(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<List<IndexLabMode>>> getCommentTagNum(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("trainProduct/getProductDetail")
-    f7.e_2<BaseBean<IndexProductBean>> getProductDetail(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<IndexProductBean>> getProductDetail(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getQuestionSkillVideo")
-    f7.e_2<BaseBean<SkillVideoUrlModeBean>> getQuestionSkillVideo(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<SkillVideoUrlModeBean>> getQuestionSkillVideo(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getQuestionPointVideo")
-    f7.e_2<BaseBean<VideoUrlModeBean>> getQuestionPointVideo(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<VideoUrlModeBean>> getQuestionPointVideo(@QueryMap Map<String, Object> map);
 
     /**
      * The parameter is named map but is sent as the request body, not as query parameters.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("signUp/addSignUpInfo")
-    f7.e_2<BaseBean<String>> addSignUpInfo(@Body Map<String,Object> map);
+    Flowable<BaseBean<String>> addSignUpInfo(@Body Map<String,Object> map);
 
     /**
      * Body-only POST, like addSignUpInfo.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("signUp/settleIn")
-    f7.e_2<BaseBean<String>> settleIn(@Body Map<String,Object> map);
+    Flowable<BaseBean<String>> settleIn(@Body Map<String,Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getQuestionSkill")
-    f7.e_2<BaseBean<ArrayList<SkillVideoUrlModeBean>>> getQuestionSkill(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<SkillVideoUrlModeBean>>> getQuestionSkill(@QueryMap Map<String, Object> map);
 
 
 
@@ -284,19 +285,19 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("public/getAppVersionConfig")
-    f7.e_2<BaseBean<CheackUpdateInfoBean>> getAppVersionConfig(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<CheackUpdateInfoBean>> getAppVersionConfig(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("public/feedback")
-    f7.e_2<BaseBean<String>> feedback(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> feedback(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @POST("public/addStudyTime")
-    f7.e_2<BaseBean<String>> addStudyTime(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<String>> addStudyTime(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("public/getTwocCatalog")
-    f7.e_2<BaseBean<ArrayList<AllSubjectListBean>>> getTwocCatalog(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<AllSubjectListBean>>> getTwocCatalog(@QueryMap Map<String, Object> map);
 
     /**
      * queryMap zonghe about end
@@ -309,7 +310,7 @@ public interface ApiService {
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getProvinceQuestion")
-    f7.e_2<BaseBean<GetProviceIdInfoBean>> getProvinceQuestion(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<GetProviceIdInfoBean>> getProvinceQuestion(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -317,16 +318,16 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("product/activationProduct")
-    f7.e_2<BaseBean> activationProduct(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean> activationProduct(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getCollectIdAndTime")
-    f7.e_2<BaseBean<ArrayList<ExamCollectAndErrorInfoBean>>> getCollectIdAndTime(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<ExamCollectAndErrorInfoBean>>> getCollectIdAndTime(@QueryMap Map<String, Object> map);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getWrongIdAndTime")
-    f7.e_2<BaseBean<ArrayList<ExamCollectAndErrorInfoBean>>> getWrongIdAndTime(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<ExamCollectAndErrorInfoBean>>> getWrongIdAndTime(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -335,47 +336,47 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("questionBank/addCollect")
-    f7.e_2<BaseBean<String>> addCollect(@Body RequestBody RequestBody);
+    Flowable<BaseBean<String>> addCollect(@Body RequestBody RequestBody);
 
     /**
      * Same raw-body contract as addCollect.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("questionBank/cancelCollect")
-    f7.e_2<BaseBean<String>> cancelCollect(@Body RequestBody RequestBody);
+    Flowable<BaseBean<String>> cancelCollect(@Body RequestBody RequestBody);
 
     /**
      * Same raw-body contract as addCollect.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("questionBank/addWrongRecord")
-    f7.e_2<BaseBean<String>> addWrongRecord(@Body RequestBody RequestBody);
+    Flowable<BaseBean<String>> addWrongRecord(@Body RequestBody RequestBody);
 
     /**
      * Same raw-body contract as addCollect.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("questionBank/deleteWrongs")
-    f7.e_2<BaseBean<String>> deleteWrongs(@Body RequestBody RequestBody);
+    Flowable<BaseBean<String>> deleteWrongs(@Body RequestBody RequestBody);
 
     /**
      * Declared GET, so its arguments go in the URL query string.
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/delAllError")
-    f7.e_2<BaseBean<String>> delAllError(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<String>> delAllError(@QueryMap Map<String, Object> map);
 
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/getWrongAndCollect")
-    f7.e_2<BaseBean<CollectAndErrorRNum>> getWrongAndCollect(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<CollectAndErrorRNum>> getWrongAndCollect(@QueryMap Map<String, Object> map);
 
     /**
      * Raw BaseBean, as in addComment; only the envelope is typed.
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/resetRecord")
-    f7.e_2<BaseBean> resetRecord(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean> resetRecord(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -388,28 +389,28 @@ public interface ApiService {
 
     @Headers("Cache-Control: public, max-age=30")
     @PUT("topic/topic/show")
-    f7.e_2<BaseBean<String>> showTopic(@Body RequestBody RequestBody);
+    Flowable<BaseBean<String>> showTopic(@Body RequestBody RequestBody);
 
     /**
      * Takes no arguments. Retrofit sends this POST with a zero-length body.
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("qiNiu/qiniu/token")
-    f7.e_2<BaseBean<QiNiuTokenInfoBean>> getQiniuToken();
+    Flowable<BaseBean<QiNiuTokenInfoBean>> getQiniuToken();
 
     /**
      * PUT with a raw body to the path that getTopic reads with GET.
      */
     @Headers("Cache-Control: public, max-age=30")
     @PUT("topic/topic")
-    f7.e_2<BaseBean<String>> updateTopic(@Body RequestBody RequestBody);
+    Flowable<BaseBean<String>> updateTopic(@Body RequestBody RequestBody);
 
     /**
      * GET on the same path that updateTopic writes with PUT.
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("topic/topic")
-    f7.e_2<BaseBean<Dynamic>> getTopic(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<Dynamic>> getTopic(@QueryMap Map<String, Object> map);
     /**
      * queryMap zhibo about end
      */
@@ -419,11 +420,11 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @POST("order/createOrder")
-    f7.e_2<BaseBean<CreateOrderRBean>> createOrder(@Body Map<String,Object> RequestBody);
+    Flowable<BaseBean<CreateOrderRBean>> createOrder(@Body Map<String,Object> RequestBody);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("order/getMyOrder")
-    f7.e_2<BaseBean<ArrayList<OrderInfoBean>>> getMyOrder(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<ArrayList<OrderInfoBean>>> getMyOrder(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -431,7 +432,7 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("order/getVipInfo")
-    f7.e_2<BaseBean<List<VipRBean>>> getVipInfo(@QueryMap Map<String, Object> map);
+    Flowable<BaseBean<List<VipRBean>>> getVipInfo(@QueryMap Map<String, Object> map);
 
 
     /**

@@ -1,10 +1,10 @@
 package app.network;
 
-import okhttp3.a0_2;
+import okhttp3.Response;
 
 /**
- * Implementations take two a0_2 values, in order, and return a single a0_2.
+ * Implementations take two Response values, in order, and return a single Response.
  */
 public interface ResultMerger {
-    a0_2 merge(a0_2 first, a0_2 second);
+    Response merge(Response first, Response second);
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.dialog.DialogLog;
 import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
 
 import java.util.ArrayList;
@@ -140,7 +141,7 @@ public class SubjectJsonParser implements SubjectParser {
             // The caller then gets an empty list, never null.
             return parseSubjects(new JSONArray(json));
         } catch (JSONException e) {
-            d2.f_2.a(e);
+            DialogLog.print(e);
             return new ArrayList<>();
         }
     }

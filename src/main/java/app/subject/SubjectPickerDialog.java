@@ -6,17 +6,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.dialog.BottomDialog;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
 
 import java.util.List;
 
-import util.ResUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
 
 /**
  * 科目选择器
  */
-public class SubjectPickerDialog extends d2.e_2 implements OnSubjectsLoadedListener, View.OnClickListener {
+public class SubjectPickerDialog extends BottomDialog implements OnSubjectsLoadedListener, View.OnClickListener {
 
     private OnSubjectPickedListener pickedListener;
     /**
@@ -33,18 +34,18 @@ public class SubjectPickerDialog extends d2.e_2 implements OnSubjectsLoadedListe
 
     @Override
     @NonNull
-    protected View e() {
-        View mView = View.inflate(a, com.welnevia.app.actionproject.R.layout.dialog_subject_select, null);
+    protected View createContentView() {
+        View mView = View.inflate(activity, com.welnevia.app.actionproject.R.layout.dialog_subject_select, null);
 
         return mView;
     }
 
     @Override
-    protected void h() {
-        super.h();
-        // wheelLayout is assigned in i(). i() must have run before this method, or this line
-        // throws NullPointerException.
-        wheelLayout.v();
+    protected void initData() {
+        super.initData();
+        // wheelLayout is assigned in initView(), which must have run before this method, or this
+        // line throws NullPointerException.
+        wheelLayout.showLoading();
         SubjectDataLoader dataLoader = new SubjectDataLoader(getContext(), jsonSource);
         // These keys equal the ParserKeys defaults, so dropping a setter changes nothing. Change a
         // key here if the source JSON uses other field names.
@@ -62,18 +63,18 @@ public class SubjectPickerDialog extends d2.e_2 implements OnSubjectsLoadedListe
     }
 
     @Override
-    protected void i() {
-        super.i();
-        b.findViewById(com.welnevia.app.actionproject.R.id.btnClose).setOnClickListener(this);
-        b.findViewById(com.welnevia.app.actionproject.R.id.btnSave).setOnClickListener(this);
-        this.wheelLayout = (LinkageWheelLayout) b.findViewById(com.welnevia.app.actionproject.R.id.wheelPicker);
-        this.titleView = (TextView) b.findViewById(com.welnevia.app.actionproject.R.id.tv_title);
+    protected void initView() {
+        super.initView();
+        contentView.findViewById(com.welnevia.app.actionproject.R.id.btnClose).setOnClickListener(this);
+        contentView.findViewById(com.welnevia.app.actionproject.R.id.btnSave).setOnClickListener(this);
+        this.wheelLayout = (LinkageWheelLayout) contentView.findViewById(com.welnevia.app.actionproject.R.id.wheelPicker);
+        this.titleView = (TextView) contentView.findViewById(com.welnevia.app.actionproject.R.id.tv_title);
         titleView.setText(ResUtils.getString(com.welnevia.app.actionproject.R.string.selectSubjects));
     }
 
     @Override
     public void onSubjectsLoaded(@NonNull List<AllSubjectListBean> items) {
-        wheelLayout.r();
+        wheelLayout.hideLoading();
         wheelLayout.setData(new SubjectWheelAdapter(items));
     }
 
@@ -104,7 +105,7 @@ public class SubjectPickerDialog extends d2.e_2 implements OnSubjectsLoadedListe
     }
 
     public void setSelectedItems(String provinceId, String cityId, String countyId) {
-        // Must be called after i() has assigned wheelLayout.
-        wheelLayout.t(provinceId, cityId, countyId);
+        // Must be called after initView() has assigned wheelLayout.
+        wheelLayout.setDefaultValue(provinceId, cityId, countyId);
     }
 }

@@ -2,6 +2,7 @@ package app.subject;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
 
 import java.util.ArrayList;
@@ -10,9 +11,9 @@ import java.util.List;
 /**
  * 科目滚轮适配器
  */
-public class SubjectWheelAdapter implements e2.d_2 {
+public class SubjectWheelAdapter implements LinkageProvider {
     /**
-     * The list is held by reference, not copied, and a() returns this same list.
+     * The list is held by reference, not copied, and provideFirstData() returns this same list.
      */
     private final List<AllSubjectListBean> items;
 
@@ -22,7 +23,7 @@ public class SubjectWheelAdapter implements e2.d_2 {
 
     @NonNull
     @Override
-    public List<AllSubjectListBean> a() {
+    public List<AllSubjectListBean> provideFirstData() {
         return items;
     }
 
@@ -32,7 +33,7 @@ public class SubjectWheelAdapter implements e2.d_2 {
      * none. For example, "Math" matches the name "Applied Math".
      */
     @Override
-    public int b(Object item) {
+    public int findFirstIndex(Object item) {
         if (item == null) {
             return -1;
         }
@@ -52,13 +53,13 @@ public class SubjectWheelAdapter implements e2.d_2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean thirdLevelVisible() {
         return false;
     }
 
     @NonNull
     @Override
-    public List<AllSubjectListBean.DataListBean> c(int firstIndex) {
+    public List<AllSubjectListBean.DataListBean> linkageSecondData(int firstIndex) {
         // With no subjects, an empty list is returned instead of indexing into the list.
         if (items.size() == 0) {
             return new ArrayList<>();
@@ -72,20 +73,20 @@ public class SubjectWheelAdapter implements e2.d_2 {
 
     @NonNull
     @Override
-    public List<String> f(int firstIndex, int secondIndex) {
+    public List<String> linkageThirdData(int firstIndex, int secondIndex) {
         return null;
     }
 
     /**
-     * Same lookup as b, within the second-level list for firstIndex. It matches level exactly or
+     * Same lookup as findFirstIndex, within the second-level list for firstIndex. It matches level exactly or
      * courseName by substring.
      */
     @Override
-    public int d(int firstIndex, Object item) {
+    public int findSecondIndex(int firstIndex, Object item) {
         if (item == null) {
             return -1;
         }
-        List<AllSubjectListBean.DataListBean> citys = c(firstIndex);
+        List<AllSubjectListBean.DataListBean> citys = linkageSecondData(firstIndex);
         if (item instanceof AllSubjectListBean.DataListBean) {
             return citys.indexOf((AllSubjectListBean.DataListBean) item);
         }
@@ -102,12 +103,12 @@ public class SubjectWheelAdapter implements e2.d_2 {
     }
 
     @Override
-    public int h(int firstIndex, int secondIndex, Object item) {
+    public int findThirdIndex(int firstIndex, int secondIndex, Object item) {
         return -1;
     }
 
     @Override
-    public boolean g() {
+    public boolean firstLevelVisible() {
         return true;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -26,10 +26,10 @@ public class PlayExcercisesDatikaShowDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llPlayExercisesBottomContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_play_exercises_bottom_container, "field 'llPlayExercisesBottomContainer'", LinearLayout.class);
-    target.tvPlayExercisesAllAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_play_exercises_all_all, "field 'tvPlayExercisesAllAll'", TextView.class);
-    target.tvPlayExercisesAllHad = ViewFinder.findRequiredViewAsType(source, R.id.tv_play_exercises_all_had, "field 'tvPlayExercisesAllHad'", TextView.class);
-    target.listPlayExcericses = ViewFinder.findRequiredViewAsType(source, R.id.list_play_excericses, "field 'listPlayExcericses'", RecyclerView.class);
+    target.llPlayExercisesBottomContainer = Utils.findRequiredViewAsType(source, R.id.ll_play_exercises_bottom_container, "field 'llPlayExercisesBottomContainer'", LinearLayout.class);
+    target.tvPlayExercisesAllAll = Utils.findRequiredViewAsType(source, R.id.tv_play_exercises_all_all, "field 'tvPlayExercisesAllAll'", TextView.class);
+    target.tvPlayExercisesAllHad = Utils.findRequiredViewAsType(source, R.id.tv_play_exercises_all_had, "field 'tvPlayExercisesAllHad'", TextView.class);
+    target.listPlayExcericses = Utils.findRequiredViewAsType(source, R.id.list_play_excericses, "field 'listPlayExcericses'", RecyclerView.class);
   }
 
   @Override

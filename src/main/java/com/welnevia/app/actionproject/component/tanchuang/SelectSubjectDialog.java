@@ -1,16 +1,23 @@
 package com.welnevia.app.actionproject.component.tanchuang;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
 /**
  * 选择科目弹窗
  */
 public class SelectSubjectDialog extends Dialog {
 
+    TextView tvDialogSelectSubjectType1;
+
     /**
      * Only subclasses or classes in this package can call this constructor.
      */
     protected SelectSubjectDialog() {
         super(null);
+    }
+
+    public void onViewClicked(View view) {
     }
 }

@@ -8,7 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -17,18 +18,38 @@ import com.welnevia.app.actionproject.R;
  * a source for onViewClicked.
  */
 public class SelectSubjectDialog_ViewBinding implements Unbinder {
+  private SelectSubjectDialog target;
+
+  private View clickView;
+
   @UiThread
-  public SelectSubjectDialog_ViewBinding(SelectSubjectDialog target, View source) {
+  public SelectSubjectDialog_ViewBinding(final SelectSubjectDialog target, View source) {
+    this.target = target;
+
     View view;
     // The description string names the field and method tied to this id.
-    view = ViewFinder.findRequiredView(source, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1' and method 'onViewClicked'");
-    TextView typeView = ViewFinder.castView(view, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1'", TextView.class);
-    throw null;
+    view = Utils.findRequiredView(source, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1' and method 'onViewClicked'");
+    TextView typeView = Utils.castView(view, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1'", TextView.class);
+    target.tvDialogSelectSubjectType1 = typeView;
+    clickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    SelectSubjectDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvDialogSelectSubjectType1 = null;
+
+    clickView.setOnClickListener(null);
+    clickView = null;
   }
 }

@@ -36,29 +36,29 @@ import com.welnevia.app.actionproject.entity.base.BaseBean;
 import com.welnevia.app.actionproject.entity.login.OneKeyLoginRBean;
 import com.welnevia.app.actionproject.ui.activity.CustomWebViewActivity;
 
-import address.AddressPickerDialog;
+import com.welnevia.app.actionproject.addresspicker.AddressPickerDialog;
 
-import network.ApiClient;
-import network.NetworkObserver;
+import app.network.HttpManager;
+import app.network.BaseObserver;
 
 import app.subject.OnSubjectPickedListener;
 import app.subject.SubjectPickerDialog;
 
-import picker.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
-import androidschedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.JsonUtils;
-import utils.ResUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * 填写信息
@@ -304,9 +304,9 @@ public class SignUpShowDialog extends Dialog {
         }
         // The request runs on the io scheduler, and callbacks arrive on the main thread, so they
         // can touch views and dismiss the dialog.
-        ApiClient.getInstance().getApiService().signUp(queryMap)
-                .subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread())
-                .subscribe(new NetworkObserver<BaseBean<String>>() {
+        HttpManager.getInstance().getApiService().addSignUpInfo(queryMap)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onNext(@NonNull BaseBean<String> baseBean) {
                         super.onNext(baseBean);

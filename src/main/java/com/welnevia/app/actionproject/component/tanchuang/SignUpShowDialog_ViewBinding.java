@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -38,50 +38,50 @@ public class SignUpShowDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSubject = ViewFinder.findRequiredViewAsType(source, R.id.tv_subject, "field 'tvSubject'", TextView.class);
-    target.tvLocation = ViewFinder.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.tvSubject = Utils.findRequiredViewAsType(source, R.id.tv_subject, "field 'tvSubject'", TextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     // This view is both a bound field and a click source, so it is looked up once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen' and method 'onViewClicked'");
-    target.ivGerenbaomingNewAgreen = ViewFinder.castView(view, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen' and method 'onViewClicked'");
+    target.ivGerenbaomingNewAgreen = Utils.castView(view, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen'", ImageView.class);
     viewAgreement = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvGerenBaomingNewAgreen = ViewFinder.findRequiredViewAsType(source, R.id.tv_gerenbaoming_new_agreen, "field 'tvGerenBaomingNewAgreen'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_jiaocai, "method 'onViewClicked'");
+    target.tvGerenBaomingNewAgreen = Utils.findRequiredViewAsType(source, R.id.tv_gerenbaoming_new_agreen, "field 'tvGerenBaomingNewAgreen'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jiaocai, "method 'onViewClicked'");
     viewSubject = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_diqu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_diqu, "method 'onViewClicked'");
     viewLocation = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     viewCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
@@ -103,7 +103,7 @@ public class SignUpShowDialog_ViewBinding implements Unbinder {
     target.ivGerenbaomingNewAgreen = null;
     target.tvGerenBaomingNewAgreen = null;
 
-    // Removing the listeners drops the ClickListeners, which hold a reference to target.
+    // Removing the listeners drops the click listeners, which hold a reference to target.
     viewAgreement.setOnClickListener(null);
     viewAgreement = null;
     viewSubject.setOnClickListener(null);

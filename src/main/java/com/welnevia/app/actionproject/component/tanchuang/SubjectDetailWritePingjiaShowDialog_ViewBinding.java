@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -17,16 +17,24 @@ import com.welnevia.app.actionproject.R;
  * EditText.
  */
 public class SubjectDetailWritePingjiaShowDialog_ViewBinding implements Unbinder {
+  private SubjectDetailWritePingjiaShowDialog target;
+
   @UiThread
   public SubjectDetailWritePingjiaShowDialog_ViewBinding(SubjectDetailWritePingjiaShowDialog target,
       View source) {
-    EditText contentView = ViewFinder.findRequiredViewAsType(source, R.id.et_write_pingjia_content, "field 'etWritePingjiaContent'", EditText.class);
-    throw null;
+    this.target = target;
+
+    EditText contentView = Utils.findRequiredViewAsType(source, R.id.et_write_pingjia_content, "field 'etWritePingjiaContent'", EditText.class);
+    target.etWritePingjiaContent = contentView;
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    SubjectDetailWritePingjiaShowDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etWritePingjiaContent = null;
   }
 }

@@ -25,9 +25,9 @@ import com.welnevia.app.actionproject.R;
 
 import java.util.Objects;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.AppUtils2;
+import com.welnevia.app.actionproject.utils.AppUtils;
 
 /**
  * 更新版本弹窗
@@ -95,7 +95,7 @@ public class UpdateAPPShowDialog extends Dialog {
                 try {
                     // Opens this app's own store page. Any failure, such as no app handling market
                     // URIs, shows a toast instead of crashing.
-                    Uri uri = Uri.parse("market://details?id=" + AppUtils2.getPackageInfo(context).packageName);
+                    Uri uri = Uri.parse("market://details?id=" + AppUtils.getPackageInfo(context).packageName);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // NEW_TASK lets the intent start even when context is not an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -116,7 +116,7 @@ public class UpdateAPPShowDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 try {
-                    Uri uri = Uri.parse("market://details?id=" + AppUtils2.getPackageInfo(context).packageName);
+                    Uri uri = Uri.parse("market://details?id=" + AppUtils.getPackageInfo(context).packageName);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -24,14 +24,14 @@ public class UpdateAPPShowDialog_ViewBinding implements Unbinder {
   public UpdateAPPShowDialog_ViewBinding(UpdateAPPShowDialog target, View source) {
     this.target = target;
 
-    target.mTvVersionCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_version_code, "field 'mTvVersionCode'", TextView.class);
-    target.mTvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
-    target.tvMustUpdate = ViewFinder.findRequiredViewAsType(source, R.id.tv_must_update, "field 'tvMustUpdate'", TextView.class);
-    target.textLeft = ViewFinder.findRequiredViewAsType(source, R.id.text_left, "field 'textLeft'", TextView.class);
-    target.textRight = ViewFinder.findRequiredViewAsType(source, R.id.text_right, "field 'textRight'", TextView.class);
-    target.llKexuanUpdate = ViewFinder.findRequiredViewAsType(source, R.id.ll_kexuan_update, "field 'llKexuanUpdate'", LinearLayout.class);
+    target.mTvVersionCode = Utils.findRequiredViewAsType(source, R.id.tv_version_code, "field 'mTvVersionCode'", TextView.class);
+    target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
+    target.tvMustUpdate = Utils.findRequiredViewAsType(source, R.id.tv_must_update, "field 'tvMustUpdate'", TextView.class);
+    target.textLeft = Utils.findRequiredViewAsType(source, R.id.text_left, "field 'textLeft'", TextView.class);
+    target.textRight = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'textRight'", TextView.class);
+    target.llKexuanUpdate = Utils.findRequiredViewAsType(source, R.id.ll_kexuan_update, "field 'llKexuanUpdate'", LinearLayout.class);
     // viewLine is bound as a plain View, so no type is requested.
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.welnevia.app.actionproject.component.tanchuang;
 
 import android.app.Dialog;
+import android.view.View;
 
 /**
  * 更新题库
@@ -12,6 +13,9 @@ public class UpdateTikuShowDialog extends Dialog {
      */
     protected UpdateTikuShowDialog() {
         super(null);
+    }
+
+    public void onViewClicked(View view) {
     }
 
 }

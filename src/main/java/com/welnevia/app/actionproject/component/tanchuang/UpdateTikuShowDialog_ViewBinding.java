@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -17,16 +17,20 @@ import com.welnevia.app.actionproject.R;
  * ClickListener.
  */
 public class UpdateTikuShowDialog_ViewBinding implements Unbinder {
+  private UpdateTikuShowDialog target;
+
   private View clickView;
 
   @UiThread
-  public UpdateTikuShowDialog_ViewBinding(UpdateTikuShowDialog target, View source) {
-    clickView = ViewFinder.findRequiredView(source, R.id.tv_search_custom, "method 'onViewClicked'");
-    clickView.setOnClickListener(new ClickListener() {
+  public UpdateTikuShowDialog_ViewBinding(final UpdateTikuShowDialog target, View source) {
+    this.target = target;
+
+    clickView = Utils.findRequiredView(source, R.id.tv_search_custom, "method 'onViewClicked'");
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
-        throw null;
+        target.onViewClicked(v);
       }
     });
   }
@@ -34,6 +38,10 @@ public class UpdateTikuShowDialog_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    clickView.setOnClickListener(null);
+    clickView = null;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -16,15 +16,23 @@ import com.welnevia.app.actionproject.R;
  * Binding for VipReturnShowDialog. It looks up the selection icon by its id as an ImageView.
  */
 public class VipReturnShowDialog_ViewBinding implements Unbinder {
+  private VipReturnShowDialog target;
+
   @UiThread
   public VipReturnShowDialog_ViewBinding(VipReturnShowDialog target, View source) {
-    ImageView selectView = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_return_wechat_select, "field 'ivVipReturnWechatSelect'", ImageView.class);
-    throw null;
+    this.target = target;
+
+    ImageView selectView = Utils.findRequiredViewAsType(source, R.id.iv_vip_return_wechat_select, "field 'ivVipReturnWechatSelect'", ImageView.class);
+    target.ivVipReturnWechatSelect = selectView;
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    VipReturnShowDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivVipReturnWechatSelect = null;
   }
 }

@@ -1,6 +1,6 @@
 package com.welnevia.app.actionproject.entity.allSubject;
 
-import h2.b_2;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Subject entry holding a name, an id and a list of courses. equals and hashCode both use only id
  * and name, so the two stay consistent for hash-based collections.
  */
-public class AllSubjectListBean implements b_2, Serializable {
+public class AllSubjectListBean implements TextProvider, Serializable {
 
     private String name;
     private String id;
@@ -74,7 +74,7 @@ public class AllSubjectListBean implements b_2, Serializable {
      * Course entry. Equality and hash use level and courseName only; isRecheck and img are
      * ignored.
      */
-    public static class DataListBean implements b_2, Serializable {
+    public static class DataListBean implements TextProvider, Serializable {
 
         private String level;
         private String courseName;

@@ -2,13 +2,13 @@ package com.welnevia.app.actionproject.entity.base;
 
 import java.io.Serializable;
 
-import u1.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item wrapper. getItemType reports the type given to the constructor, and there is no
  * setter, so the type is fixed once built.
  */
-public class ListMulBean<T> implements a_2, Serializable {
+public class ListMulBean<T> implements MultiItemEntity, Serializable {
     public static final int TYPE1=1;
     public static final int TYPE2=2;
     public static final int TYPE3=3;

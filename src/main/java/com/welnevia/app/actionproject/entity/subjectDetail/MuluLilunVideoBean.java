@@ -3,31 +3,31 @@ package com.welnevia.app.actionproject.entity.subjectDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import v1.a_2;
-import v1.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-public class MuluLilunVideoBean extends a_2 {
+public class MuluLilunVideoBean extends BaseExpandNode {
     private String content;
     private List<MuluTheoryVideoListBean> theoryVideoList;
     private int index;
     /**
      * The title is stored in content, so getTitle and getContent read the same field.
      */
-    public MuluLilunVideoBean(List<b_2> childNode, String title) {
+    public MuluLilunVideoBean(List<BaseNode> childNode, String title) {
         super();
         this.childNode = childNode;
         this.content = title;
         setExpanded(false);
     }
-    private List<b_2> childNode;
-    public void setChildNode(List<b_2> childNode) {
+    private List<BaseNode> childNode;
+    public void setChildNode(List<BaseNode> childNode) {
         this.childNode = childNode;
     }
 
     // Child nodes are taken from the theory video list, not from childNode
     @Override
-    public List<b_2> getChildNode() {
-        // The copy is needed because List<MuluTheoryVideoListBean> is not a List<b_2> in Java
+    public List<BaseNode> getChildNode() {
+        // The copy is needed because List<MuluTheoryVideoListBean> is not a List<BaseNode> in Java
         // generics. Each call returns a fresh list, so edits to it do not reach theoryVideoList.
         // It throws NullPointerException if theoryVideoList was never set.
         return new ArrayList<>(theoryVideoList);

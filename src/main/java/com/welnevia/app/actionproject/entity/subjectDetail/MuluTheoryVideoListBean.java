@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import v1.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Holds one video entry. Unset ints read as 0 and unset strings as null, except skillId, which
  * reads as "0".
  */
-public class MuluTheoryVideoListBean extends b_2 {
+public class MuluTheoryVideoListBean extends BaseNode {
     private String content;
     private int direction;
     private int index;
@@ -22,7 +22,7 @@ public class MuluTheoryVideoListBean extends b_2 {
 
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // Returns null rather than an empty list, so callers must check for null before iterating.
         return null;
     }

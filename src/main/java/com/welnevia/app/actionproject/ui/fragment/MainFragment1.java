@@ -24,6 +24,8 @@ import com.welnevia.app.actionproject.entity.greendao.ExamConfigBean;
 import com.welnevia.app.actionproject.entity.greendao.QuestionBean;
 import com.welnevia.app.actionproject.entity.msg.GoLook;
 import com.welnevia.app.actionproject.entity.xiazai.DownloadTikuRBean;
+import com.welnevia.app.actionproject.event.PayResultEvent;
+import com.welnevia.app.actionproject.event.PayResultType;
 import com.welnevia.app.actionproject.greendao.DaoManager;
 import com.welnevia.app.actionproject.greendao.ExamConfigBeanDao;
 import com.welnevia.app.actionproject.greendao.GreenDaoHelper;
@@ -31,23 +33,20 @@ import com.welnevia.app.actionproject.ui.activity.SelectCouseDialogActivity;
 import com.welnevia.app.actionproject.ui.adapter.ExercisesDetailPagerAdapter;
 import com.welnevia.app.actionproject.ui.fragment.main1Fragment.TuijianFragment;
 
-import app.network.ApiClient;
+import app.network.HttpManager;
 import app.network.DownloadListener;
 import app.network.DownloadRequest;
-import app.network.ResultObserver;
+import app.network.BaseObserver;
 import app.network.RxSchedulers;
 
-import event.PayResultEvent;
-import event.PayResultType;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-import f7.BackpressureStrategy;
-import f7.Flowable;
-import f7.FlowableEmitter;
-import f7.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h7.AndroidSchedulers;
-
-import i7.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
@@ -57,9 +56,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m8.CommonNavigatorAdapter;
-import m8.IPagerIndicator;
-import m8.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -69,19 +68,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.AbstractDao;
 
-import p7.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import r8.EventBus;
-import r8.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import util.AppUtils;
-import util.JsonUtils;
-import util.LogUtils;
-import util.ResUtils;
-import util.SpUtils;
-import util.VersionUtils;
+import com.welnevia.app.actionproject.utils.AppUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.LogUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * Shows one tab and one TuijianFragment page per subject. On lazy load it also checks whether the
@@ -111,14 +109,14 @@ public class MainFragment1 extends BaseFragment {
     private void checkAppUpdate() {
         Map<String, Object> params = new HashMap<>();
         params.put("appType", 19);
-        params.put("versionCode", VersionUtils.getVersionCode(getActivity()));
+        params.put("versionCode", AppUtils.getVersionCode(getActivity()));
         params.put("systemType", 1);
 
-        ApiClient.getInstance().getService()
-                .getAppUpdate(params)
+        HttpManager.getInstance().getApiService()
+                .getAppVersionConfig(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver<BaseBean<CheackUpdateInfoBean>>() {
+                .subscribe(new BaseObserver<BaseBean<CheackUpdateInfoBean>>() {
                     @Override
                     public void onNext(BaseBean<CheackUpdateInfoBean> result) {
                         super.onNext(result);
@@ -147,7 +145,7 @@ public class MainFragment1 extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -164,8 +162,8 @@ public class MainFragment1 extends BaseFragment {
             public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
                 // Reads every row from the downloaded file through GreenDaoHelper and copies the
                 // rows into the app database through DaoManager.
-                List<BaseQuestionBean> baseQuestionBeans = GreenDaoHelper.getInstance().getDaoSession().getBaseQuestionDao().queryBuilder().list();
-                AbstractDao questionDao = DaoManager.getInstance().getDaoSession().getQuestionDao();
+                List<BaseQuestionBean> baseQuestionBeans = GreenDaoHelper.getInstance().getDaoSession().getBaseQuestionBeanDao().queryBuilder().list();
+                AbstractDao questionDao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
                 ArrayList<QuestionBean> questionBeans = new ArrayList<>();
                 QuestionBean questionBean = new QuestionBean();
                 for (BaseQuestionBean questionsBean : baseQuestionBeans) {
@@ -180,7 +178,7 @@ public class MainFragment1 extends BaseFragment {
                 questionDao.insertOrReplaceInTx(questionBeans);
 
                 // 操作ExamConfigBean表格的数据
-                AbstractDao examConfigDao = DaoManager.getInstance().getDaoSession().getExamConfigDao();
+                AbstractDao examConfigDao = DaoManager.getInstance().getDaoSession().getExamConfigBeanDao();
                 // Province and level together identify one config row. greenDAO's unique() throws
                 // if more than one row matches, and that error goes to handleImportError.
                 ExamConfigBean unique = (ExamConfigBean) examConfigDao.queryBuilder().where(ExamConfigBeanDao.Properties.ProviceId.eq(downloadInfo.getProviceId()))
@@ -214,12 +212,12 @@ public class MainFragment1 extends BaseFragment {
                         // The helper is closed before its file is deleted. The next download
                         // writes to this same path.
                         GreenDaoHelper.getInstance().close();
-                        AppUtils.deleteFile(ResUtils.getAppContext().getDatabasePath("cachekwmeledb"));
+                        AppUtils.deleteFile(ResUtils.getContext().getDatabasePath("cachekwmeledb"));
                         // This is the only place progress reaches 100, because download progress
                         // is capped at 99.
                         downloadingDialog.updateProgress(100, downloadInfo.getSize(), "100%"); //下载进度显示100%
                         downloadingDialog.dismiss(); //隐藏弹窗
-                        ToastUtils.showToast(ResUtils.getString(R.string.import_data_succeed));
+                        ToastUtils.show(ResUtils.getString(R.string.import_data_succeed));
                     }
                 }, error -> handleImportError(error));
     }
@@ -263,10 +261,13 @@ public class MainFragment1 extends BaseFragment {
                 "\t}],\n" +
                 "\t\"name\": \"演出经纪人资格证\"\n" +
                 "}]", "cache_subject");
+        //获取缓存的数据
+        subjectList = JsonUtils.fromJsonList(SpUtils.getString("cache_subject", ""), AllSubjectListBean.class);
 
         // Only the first group is used, so tab positions are indexes into
         // subjectList.get(0).getDataList().
         List<AllSubjectListBean.DataListBean> dataList = subjectList.get(0).getDataList();
+        subjects.clear();
         for (AllSubjectListBean.DataListBean subjectItem : dataList) {
             subjects.add(subjectItem);
         }
@@ -386,9 +387,9 @@ public class MainFragment1 extends BaseFragment {
      */
     private void handleImportError(Throwable error) throws Exception {
         GreenDaoHelper.getInstance().close();
-        AppUtils.deleteFile(ResUtils.getAppContext().getDatabasePath("cachekwmeledb"));
+        AppUtils.deleteFile(ResUtils.getContext().getDatabasePath("cachekwmeledb"));
         downloadingDialog.dismiss();
-        ToastUtils.showToast(ResUtils.getString(R.string.import_data_failure));
+        ToastUtils.show(ResUtils.getString(R.string.import_data_failure));
         // Shows the download dialog again so the user can retry.
         showDownloadDialog();   //展示下题库弹窗
     }
@@ -407,11 +408,11 @@ public class MainFragment1 extends BaseFragment {
         params.put("level", examLevel);
         params.put("proviceId", examProvinceId);
         params.put("version", 201);
-        ApiClient.getInstance().getService()
-                .getDownloadTiku(params)
+        HttpManager.getInstance().getApiService()
+                .getQuestionUrl(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver<BaseBean<DownloadTikuRBean>>() {
+                .subscribe(new BaseObserver<BaseBean<DownloadTikuRBean>>() {
                     @Override
                     public void onNext(BaseBean<DownloadTikuRBean> bean) {
                         super.onNext(bean);
@@ -431,7 +432,7 @@ public class MainFragment1 extends BaseFragment {
                         AbstractDao examConfigDao = DaoManager
                                 .getInstance()
                                 .getDaoSession()
-                                .getExamConfigDao();
+                                .getExamConfigBeanDao();
                         ExamConfigBean unique = (ExamConfigBean) examConfigDao.queryBuilder()
                                 .where(ExamConfigBeanDao.Properties.ProviceId.eq(downloadInfo.getProviceId()))
                                 .where(ExamConfigBeanDao.Properties.Level.eq(downloadInfo.getLevel()))
@@ -471,7 +472,7 @@ public class MainFragment1 extends BaseFragment {
 
         // Closes the helper before its file is deleted and overwritten by the download.
         GreenDaoHelper.getInstance().close();  //关闭数据库
-        File databasePath = ResUtils.getAppContext().getDatabasePath("cachekwmeledb");
+        File databasePath = ResUtils.getContext().getDatabasePath("cachekwmeledb");
         /**
          * 获取指定名称的数据库文件路径
          * 并删除以前的数据库，重新创建
@@ -514,7 +515,7 @@ public class MainFragment1 extends BaseFragment {
                     @Override
                     public void onFailure(String message) {
                         downloadingDialog.dismiss();
-                        ToastUtils.showToast(ResUtils.getString(R.string.import_data_failure));
+                        ToastUtils.show(ResUtils.getString(R.string.import_data_failure));
                         showDownloadDialog();  //弹窗展示
                     }
                 }).build()
@@ -527,8 +528,6 @@ public class MainFragment1 extends BaseFragment {
      */
     private void showDownloadDialog() {
         if (downTikuDialog == null) {
-            // The dialog is built once, so it keeps the size from whatever downloadInfo was
-            // present when it was first shown.
             downTikuDialog = new DownTikuShowDialog(getActivity(), downloadInfo.getSize(), new DownTikuShowDialog.DownTikuListener() {
                 // 切换科目
                 @Override
@@ -545,6 +544,8 @@ public class MainFragment1 extends BaseFragment {
 
             });
         }
+        // The dialog is built once; it shows the size of the current downloadInfo.
+        downTikuDialog.setSize(downloadInfo.getSize());
         if (!downTikuDialog.isShowing()) {
             downTikuDialog.show();
         }
@@ -554,8 +555,6 @@ public class MainFragment1 extends BaseFragment {
     protected void onLazyLoad() {
 
         LogUtils.debug("MyTest", "MainFragment1:::lazyLoadData");
-        //获取缓存的数据
-        subjectList = JsonUtils.fromJson(SpUtils.getString("cache_subject", ""), AllSubjectListBean.class);
         setupSubjectTabs();
         //判断是否需要下载题库
         requestDownloadInfo(false);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.Utils;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

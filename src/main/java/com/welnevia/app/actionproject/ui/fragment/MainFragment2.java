@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -33,10 +33,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import utils.LogUtils;
-import utils.ResUtils;
+import com.welnevia.app.actionproject.utils.LogUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
 
 /**
  * Course tab page: two child fragments in a ViewPager2, with a MagicIndicator strip kept in step
@@ -92,7 +92,7 @@ public class MainFragment2 extends BaseFragment {
         courseViewPager.setOffscreenPageLimit(fragments.size());
 
         courseIndicator.setBackgroundColor(Color.WHITE);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -100,18 +100,18 @@ public class MainFragment2 extends BaseFragment {
             }
 
             @Override
-            public PagerIndicator createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setColors(getResources().getColor(R.color.color_primary));
                 // Width is converted from dp, but the 6f height is passed as raw pixels.
-                linePagerIndicator.setLineWidth(ResUtils.dpToPx(20));
+                linePagerIndicator.setLineWidth(ResUtils.dp2px(20));
                 linePagerIndicator.setLineHeight(6f);
                 return linePagerIndicator;
             }
 
             @Override
-            public PagerTitleView createTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.color_gray_04));
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.color_primary));
@@ -149,7 +149,7 @@ public class MainFragment2 extends BaseFragment {
         });
         // These type checks take precedence over the "pos" argument and always open the second
         // page; false switches without the scroll animation.
-        if (isType(1) || isType(5) || isType(7)) {
+        if (hasVip(1) || hasVip(5) || hasVip(7)) {
             courseViewPager.setCurrentItem(1, false);
         } else {
             courseViewPager.setCurrentItem(startPosition, false);
@@ -169,14 +169,14 @@ public class MainFragment2 extends BaseFragment {
     @Override
     public void dealSelectCitySubject() {
         super.dealSelectCitySubject();
-        LogUtils.log("MyTest", "MainFragment2:::dealSelectCitySubject");
+        LogUtils.debug("MyTest", "MainFragment2:::dealSelectCitySubject");
     }
 
     /**
      * Delivered on the main thread, so the pager can be switched directly. It jumps to the first
      * page only when isGo() is true, and does nothing otherwise.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventLook(GoLook onEvent) {
         if (onEvent.isGo()) {
             courseViewPager.setCurrentItem(0, false);

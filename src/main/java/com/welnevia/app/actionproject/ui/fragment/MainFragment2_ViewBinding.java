@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,8 +25,8 @@ public class MainFragment2_ViewBinding implements Unbinder {
   public MainFragment2_ViewBinding(MainFragment2 target, View source) {
     this.target = target;
 
-    target.courseIndicator = ViewFinder.findRequiredViewAsType(source, R.id.courseIndicator, "field 'courseIndicator'", MagicIndicator.class);
-    target.courseViewPager = ViewFinder.findRequiredViewAsType(source, R.id.courseViewPager, "field 'courseViewPager'", ViewPager2.class);
+    target.courseIndicator = Utils.findRequiredViewAsType(source, R.id.courseIndicator, "field 'courseIndicator'", MagicIndicator.class);
+    target.courseViewPager = Utils.findRequiredViewAsType(source, R.id.courseViewPager, "field 'courseViewPager'", ViewPager2.class);
   }
 
   @Override

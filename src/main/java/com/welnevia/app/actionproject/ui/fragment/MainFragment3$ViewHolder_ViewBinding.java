@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five row views of MainFragment3.ViewHolder from the item layout. Each id must be
@@ -24,11 +24,11 @@ public class MainFragment3$ViewHolder_ViewBinding implements Unbinder {
   public MainFragment3$ViewHolder_ViewBinding(MainFragment3.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivZixunImg = ViewFinder.findRequiredViewAsType(source, R.id.ivZixunImg, "field 'ivZixunImg'", ImageView.class);
-    target.tvZixunDingzhi = ViewFinder.findRequiredViewAsType(source, R.id.tvZixunDingzhi, "field 'tvZixunDingzhi'", TextView.class);
-    target.tvZixunTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvZixunTitle, "field 'tvZixunTitle'", TextView.class);
-    target.tvZixunTime = ViewFinder.findRequiredViewAsType(source, R.id.tvZixunTime, "field 'tvZixunTime'", TextView.class);
-    target.tvZixunSeeNum = ViewFinder.findRequiredViewAsType(source, R.id.tvZixunSeeNum, "field 'tvZixunSeeNum'", TextView.class);
+    target.ivZixunImg = Utils.findRequiredViewAsType(source, R.id.ivZixunImg, "field 'ivZixunImg'", ImageView.class);
+    target.tvZixunDingzhi = Utils.findRequiredViewAsType(source, R.id.tvZixunDingzhi, "field 'tvZixunDingzhi'", TextView.class);
+    target.tvZixunTitle = Utils.findRequiredViewAsType(source, R.id.tvZixunTitle, "field 'tvZixunTitle'", TextView.class);
+    target.tvZixunTime = Utils.findRequiredViewAsType(source, R.id.tvZixunTime, "field 'tvZixunTime'", TextView.class);
+    target.tvZixunSeeNum = Utils.findRequiredViewAsType(source, R.id.tvZixunSeeNum, "field 'tvZixunSeeNum'", TextView.class);
   }
 
   @Override

@@ -21,17 +21,17 @@ import com.welnevia.app.actionproject.ui.adapter.CustomRecyclerViewAdapter;
 import com.welnevia.app.actionproject.ui.adapter.DefaultViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import background.BackgroundSchedulers;
-import mainthread.MainThreadSchedulers;
-import app.network.ApiClient;
-import app.network.ApiObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.network.HttpManager;
+import app.network.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List of SpecialBean items with pull-to-refresh; a no-data view replaces the list when the result
@@ -58,8 +58,8 @@ public class MainFragment3 extends BaseFragment {
 
 
     private void initRecyclerView() {
-        refresh.J(getRefreshOption());
-        refresh.F(this::onRefresh);
+        refresh.setRefreshHeader(getRefreshHeader());
+        refresh.setOnRefreshListener(this::onRefresh);
 
         adapter = new CustomRecyclerViewAdapter<SpecialBean>(getActivity(), dataList, R.layout.item_zixun_layout) {
             @Override
@@ -86,7 +86,7 @@ public class MainFragment3 extends BaseFragment {
     /**
      * Pull-to-refresh is the only trigger for requestSpecialList here.
      */
-    private void onRefresh(RefreshLayoutRef refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestSpecialList();
     }
 
@@ -142,11 +142,11 @@ public class MainFragment3 extends BaseFragment {
         map.put("isLowPrice", String.valueOf(1));
         // The request runs on the background scheduler and results arrive on the main thread,
         // where the views can be touched.
-        ApiClient.getInstance()
-                .getApiService().getSpecialList(map)
-                .subscribeOn(BackgroundSchedulers.get())
-                .observeOn(MainThreadSchedulers.get())
-                .subscribe(new ApiObserver<BaseBean<ArrayList<SpecialBean>>>() {
+        HttpManager.getInstance()
+                .getApiService().getNewProduct(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<ArrayList<SpecialBean>>>() {
                     @Override
                     public void onNext(BaseBean<ArrayList<SpecialBean>> baseDataResponse) {
                         // Only a non-empty list replaces the rows. An empty one leaves dataList
@@ -165,7 +165,7 @@ public class MainFragment3 extends BaseFragment {
                             noDataDesc.setText("暂无课程~");
                         }
                         // The same call is made in onError, so both outcomes reach it.
-                        refresh.t(true);
+                        refresh.finishRefresh(true);
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class MainFragment3 extends BaseFragment {
                         noData.setVisibility(View.VISIBLE);
                         noDataImage.setImageResource(R.mipmap.no_network);
                         noDataDesc.setText("暂无课程~");
-                        refresh.t(true);
+                        refresh.finishRefresh(true);
                     }
                 });
     }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.welnevia.app.actionproject.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, empty-state and refresh views of MainFragment3. All five are required, and each
@@ -27,11 +27,11 @@ public class MainFragment3_ViewBinding implements Unbinder {
   public MainFragment3_ViewBinding(MainFragment3 target, View source) {
     this.target = target;
 
-    target.recycleContent = ViewFinder.findRequiredViewAsType(source, R.id.recycleContent, "field 'recycleContent'", RecyclerView.class);
-    target.noDataImage = ViewFinder.findRequiredViewAsType(source, R.id.noDataImage, "field 'noDataImage'", ImageView.class);
-    target.noDataDesc = ViewFinder.findRequiredViewAsType(source, R.id.noDataDesc, "field 'noDataDesc'", TextView.class);
-    target.noData = ViewFinder.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
-    target.refresh = ViewFinder.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.recycleContent = Utils.findRequiredViewAsType(source, R.id.recycleContent, "field 'recycleContent'", RecyclerView.class);
+    target.noDataImage = Utils.findRequiredViewAsType(source, R.id.noDataImage, "field 'noDataImage'", ImageView.class);
+    target.noDataDesc = Utils.findRequiredViewAsType(source, R.id.noDataDesc, "field 'noDataDesc'", TextView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override

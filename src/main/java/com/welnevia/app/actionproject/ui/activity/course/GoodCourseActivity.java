@@ -24,8 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m8.a_2;
-import m8.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -34,9 +35,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r8.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import utils.ResUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
 
 /**
  * Course screen with two pages: PayCourseFragment at index 0 and MineCourseFragment at index 1.
@@ -84,14 +85,14 @@ public class GoodCourseActivity extends BaseActivity {
         // them on each switch.
         courseViewPager.setOffscreenPageLimit(courseFragments.size());
         courseIndicator.setBackgroundColor(Color.WHITE);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return labels.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setColors(getResources().getColor(2131099721));
@@ -101,7 +102,7 @@ public class GoodCourseActivity extends BaseActivity {
             }
 
             @Override
-            public m8.d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(getResources().getColor(2131099761));
                 titleView.setSelectedColor(getResources().getColor(2131099721));
@@ -140,7 +141,7 @@ public class GoodCourseActivity extends BaseActivity {
         });
         // These course types open on the second page (index 1), everything else on currentPage;
         // false skips the scroll animation.
-        if (hasCourseType(1) || hasCourseType(5) || hasCourseType(7)) {
+        if (hasVip(1) || hasVip(5) || hasVip(7)) {
             courseViewPager.setCurrentItem(1, false);
         } else {
             courseViewPager.setCurrentItem(currentPage, false);
@@ -163,22 +164,21 @@ public class GoodCourseActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvCustomTitle.setText("精选好课");
         initTabs();
     }
 
     @Override
-    public void onPostCreate() {
-        super.onPostCreate();
-        finishSetup();
+    public void afterInit() {
+        super.afterInit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventLook(GoLook event) {
         // Any event whose isGo() is true jumps back to the first page without animation.
         if(event.isGo()){

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -29,14 +29,14 @@ public class GoodCourseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
-    target.courseIndicator = c_2.c(source, R.id.courseIndicator, "field 'courseIndicator'", MagicIndicator.class);
-    target.courseViewPager = c_2.c(source, R.id.courseViewPager, "field 'courseViewPager'", ViewPager2.class);
-    view = c_2.b(source, R.id.back_layout, "method 'onViewClicked'");
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.courseIndicator = Utils.findRequiredViewAsType(source, R.id.courseIndicator, "field 'courseIndicator'", MagicIndicator.class);
+    target.courseViewPager = Utils.findRequiredViewAsType(source, R.id.courseViewPager, "field 'courseViewPager'", ViewPager2.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

@@ -21,20 +21,23 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import dialog.CommonDialog;
+import com.welnevia.app.actionproject.dialog.CommonDialog;
 
 import app.network.BaseObserver;
 import app.network.HttpManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.AppUtils;
-import utils.ImageUtil;
+import com.welnevia.app.actionproject.utils.AppUtils;
+import com.welnevia.app.actionproject.utils.ImageUtil;
 
 /**
  * Shows a QR code and a contact action; the type extra chooses between the QQ branch and the
@@ -102,11 +105,11 @@ public class ReceiveMaterialActivity extends BaseActivity {
         params.put("courseType", courseType);
         params.put("type", type);
 
-        HttpManager.getInstance().getApiService().getWeChatOrQQ(params).v(p7.a_2.b()).k(h7.a_2.a()).t(new BaseObserver<BaseBean<StudyWeChatrOrQQ>>() {
+        HttpManager.getInstance().getApiService().getAllCustomer(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<StudyWeChatrOrQQ>>() {
             @Override
             public void onNext(BaseBean<StudyWeChatrOrQQ> mine) {
                 super.onNext(mine);
-                dismissLoading();
+                hideLoading();
                 StudyWeChatrOrQQ mLearnInformationBean = mine.getData();
                 // Null data keeps the previous qqKey and codeUrl values; loading is already
                 // dismissed above.
@@ -135,7 +138,7 @@ public class ReceiveMaterialActivity extends BaseActivity {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                dismissLoading();
+                hideLoading();
             }
         });
     }
@@ -163,7 +166,7 @@ public class ReceiveMaterialActivity extends BaseActivity {
     public void checkStoragePermission() {
         String[] perms = new String[1];
         perms[0] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             //已经打开权限
             savePic();
         } else {
@@ -174,7 +177,7 @@ public class ReceiveMaterialActivity extends BaseActivity {
             permissionDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.e(ReceiveMaterialActivity.this, getResources().getString(2131886708), 1, perms);
+                    EasyPermissions.requestPermissions(ReceiveMaterialActivity.this, getResources().getString(2131886708), 1, perms);
                 }
 
                 @Override
@@ -210,7 +213,7 @@ public class ReceiveMaterialActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // A missing "type" reads as 0, which matches no branch in onViewClicked; courseType
@@ -224,9 +227,8 @@ public class ReceiveMaterialActivity extends BaseActivity {
     }
 
     @Override
-    public void onPostCreate() {
-        super.onPostCreate();
-        finishSetup();
+    public void afterInit() {
+        super.afterInit();
     }
 
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns fifteen view fields and attaches onViewClicked to three views: back_layout, tvSave and
@@ -36,44 +36,44 @@ public class ReceiveMaterialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headTitle = c_2.c(source, R.id.tv_custom_title, "field 'headTitle'", TextView.class);
-    target.tvTag1 = c_2.c(source, R.id.tvF1, "field 'tvTag1'", TextView.class);
-    target.tvTag2 = c_2.c(source, R.id.tvF2, "field 'tvTag2'", TextView.class);
-    target.tvTag3 = c_2.c(source, R.id.tvF3, "field 'tvTag3'", TextView.class);
-    target.tvTab1 = c_2.c(source, R.id.tvT1, "field 'tvTab1'", TextView.class);
-    target.tvTab2 = c_2.c(source, R.id.tvT2, "field 'tvTab2'", TextView.class);
-    target.tvTab3 = c_2.c(source, R.id.tvT3, "field 'tvTab3'", TextView.class);
-    target.tvTab4 = c_2.c(source, R.id.tvT4, "field 'tvTab4'", TextView.class);
-    target.tvTab5 = c_2.c(source, R.id.tvT5, "field 'tvTab5'", TextView.class);
-    target.tvTab6 = c_2.c(source, R.id.tvT6, "field 'tvTab6'", TextView.class);
-    target.mTvGoWe = c_2.c(source, R.id.mTvGoWe, "field 'mTvGoWe'", TextView.class);
-    target.mTvFutitle = c_2.c(source, R.id.mTvFutitle, "field 'mTvFutitle'", TextView.class);
-    target.llTab1 = c_2.c(source, R.id.llTab1, "field 'llTab1'", LinearLayout.class);
-    target.llTab2 = c_2.c(source, R.id.llTab2, "field 'llTab2'", LinearLayout.class);
-    target.ivWechat = c_2.c(source, R.id.iv_wx, "field 'ivWechat'", ImageView.class);
-    view = c_2.b(source, R.id.back_layout, "method 'onViewClicked'");
+    target.headTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'headTitle'", TextView.class);
+    target.tvTag1 = Utils.findRequiredViewAsType(source, R.id.tvF1, "field 'tvTag1'", TextView.class);
+    target.tvTag2 = Utils.findRequiredViewAsType(source, R.id.tvF2, "field 'tvTag2'", TextView.class);
+    target.tvTag3 = Utils.findRequiredViewAsType(source, R.id.tvF3, "field 'tvTag3'", TextView.class);
+    target.tvTab1 = Utils.findRequiredViewAsType(source, R.id.tvT1, "field 'tvTab1'", TextView.class);
+    target.tvTab2 = Utils.findRequiredViewAsType(source, R.id.tvT2, "field 'tvTab2'", TextView.class);
+    target.tvTab3 = Utils.findRequiredViewAsType(source, R.id.tvT3, "field 'tvTab3'", TextView.class);
+    target.tvTab4 = Utils.findRequiredViewAsType(source, R.id.tvT4, "field 'tvTab4'", TextView.class);
+    target.tvTab5 = Utils.findRequiredViewAsType(source, R.id.tvT5, "field 'tvTab5'", TextView.class);
+    target.tvTab6 = Utils.findRequiredViewAsType(source, R.id.tvT6, "field 'tvTab6'", TextView.class);
+    target.mTvGoWe = Utils.findRequiredViewAsType(source, R.id.mTvGoWe, "field 'mTvGoWe'", TextView.class);
+    target.mTvFutitle = Utils.findRequiredViewAsType(source, R.id.mTvFutitle, "field 'mTvFutitle'", TextView.class);
+    target.llTab1 = Utils.findRequiredViewAsType(source, R.id.llTab1, "field 'llTab1'", LinearLayout.class);
+    target.llTab2 = Utils.findRequiredViewAsType(source, R.id.llTab2, "field 'llTab2'", LinearLayout.class);
+    target.ivWechat = Utils.findRequiredViewAsType(source, R.id.iv_wx, "field 'ivWechat'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.tvSave, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSave, "method 'onViewClicked'");
     saveView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // This view and tvSave end up in the same case of onViewClicked, so both trigger the same
     // contact or save action.
-    view = c_2.b(source, 2131362541, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131362541, "method 'onViewClicked'");
     goWeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

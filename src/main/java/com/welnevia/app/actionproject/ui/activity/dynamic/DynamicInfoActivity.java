@@ -26,10 +26,11 @@ import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 import com.welnevia.app.actionproject.ui.activity.video.VideoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import network.BaseObserver;
-import network.RetrofitManager;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
-import h7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +38,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import image.ImageUtil;
+import com.welnevia.app.actionproject.utils.ImageUtil;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 动态详情页面
@@ -106,7 +107,7 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
      * refresh callbacks pass false.
      */
     @Override
-    protected void initPage() {
+    protected void initView() {
         bindDynamic();
         initData();
         initRefresh();
@@ -114,12 +115,12 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
     }
 
     private void initRefresh() {
-        refresh.C(false);
-        refresh.B(false);
-        refresh.J(getRefreshHeader());
-        refresh.H(getRefreshFooter());
-        refresh.F(f -> reloadFirstPage(f));//设置下拉刷新监听器
-        refresh.E(f -> loadNextPage(f));//设置上拉加载监听器
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(false);
+        refresh.setRefreshHeader(getRefreshHeader());
+        refresh.setRefreshFooter(getRefreshFooter());
+        refresh.setOnRefreshListener(f -> reloadFirstPage(f));//设置下拉刷新监听器
+        refresh.setOnLoadMoreListener(f -> loadNextPage(f));//设置上拉加载监听器
     }
 
     /**
@@ -226,7 +227,7 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
         initStatusBar();
     }
 
-    private void initData() {
+    protected void initData() {
     }
 
     private void loadData(final boolean isRefresh) {
@@ -235,7 +236,7 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
     /**
      * 下拉刷新
      */
-    private void reloadFirstPage(f_2 refreshLayout) {
+    private void reloadFirstPage(RefreshLayout refreshLayout) {
         // Reset before loading, so the request starts again from the first page.
         page = 1;
         loadData(false);
@@ -244,7 +245,7 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
     /**
      * 上拉加载
      */
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // Increased before loading, so the request asks for the following page.
         ++page;
         loadData(false);
@@ -302,7 +303,7 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
                     bundle.putString("title", dynamic.getUrlTitle());
                     bundle.putString("url", dynamic.getUrl());
                     bundle.putBoolean("isLoadAd", false);
-                    openActivityWithBundle(VideoActivity.class, bundle);
+                    openActivity(VideoActivity.class, bundle);
                 } else {
                     ToastUtils.show("获取链接地址失败");
                 }
@@ -350,17 +351,17 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
             e.printStackTrace();
         }
 
-        RetrofitManager.getInstance().getApiService().updateLikeStatus(RetrofitManager.createJsonBody(jsonObject.toString()))
-                .v(p7.a_2.b())
-                .k(a_2.a())
-                .t(new BaseObserver<BaseBean<String>>() {
+        HttpManager.getInstance().getApiService().updateTopic(HttpManager.createJsonBody(jsonObject.toString()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onNext(BaseBean<String> response) {
                         super.onNext(response);
                         // Read when the response arrives, so the count already includes this
                         // click's +1 or −1.
                         int likeNum = dynamic.getLikeNum();
-                        c_2.c().l(new RefreshDynamic(true, position, likeNum, isLike));
+                        EventBus.getDefault().post(new RefreshDynamic(true, position, likeNum, isLike));
                     }
 
                     @Override

@@ -16,8 +16,8 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.welnevia.app.actionproject.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's views in source and assigns its fields. It routes clicks on the four
@@ -39,57 +39,57 @@ public class DynamicInfoActivity_ViewBinding implements Unbinder {
     public DynamicInfoActivity_ViewBinding(DynamicInfoActivity target, View source) {
         this.target = target;
 
-        target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.itemHead = c_2.c(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-        target.itemName = c_2.c(source, R.id.item_name, "field 'itemName'", TextView.class);
-        target.itemTime = c_2.c(source, R.id.item_time, "field 'itemTime'", TextView.class);
-        target.itemTag = c_2.c(source, R.id.item_tag, "field 'itemTag'", TextView.class);
-        target.itemLinkPhoto = c_2.c(source, R.id.item_link_photo, "field 'itemLinkPhoto'", ImageView.class);
-        target.itemLinkContent = c_2.c(source, R.id.item_link_content, "field 'itemLinkContent'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+        target.itemTag = Utils.findRequiredViewAsType(source, R.id.item_tag, "field 'itemTag'", TextView.class);
+        target.itemLinkPhoto = Utils.findRequiredViewAsType(source, R.id.item_link_photo, "field 'itemLinkPhoto'", ImageView.class);
+        target.itemLinkContent = Utils.findRequiredViewAsType(source, R.id.item_link_content, "field 'itemLinkContent'", TextView.class);
         // Views that are both a field and a click target are looked up once, then cast to the
         // field type under the same id.
-        View view = c_2.b(source, R.id.item_liner_link, "field 'itemLinerLink' and method 'onViewClicked'");
-        target.itemLinerLink = c_2.a(view, R.id.item_liner_link, "field 'itemLinerLink'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.item_liner_link, "field 'itemLinerLink' and method 'onViewClicked'");
+        target.itemLinerLink = Utils.castView(view, R.id.item_liner_link, "field 'itemLinerLink'", LinearLayout.class);
         linerLinkView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.itemContent = c_2.c(source, R.id.item_content, "field 'itemContent'", TextView.class);
-        View view2 = c_2.b(source, R.id.item_video_cover, "field 'itemVideoCover' and method 'onViewClicked'");
-        target.itemVideoCover = c_2.a(view2, R.id.item_video_cover, "field 'itemVideoCover'", ImageView.class);
+        target.itemContent = Utils.findRequiredViewAsType(source, R.id.item_content, "field 'itemContent'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.item_video_cover, "field 'itemVideoCover' and method 'onViewClicked'");
+        target.itemVideoCover = Utils.castView(view2, R.id.item_video_cover, "field 'itemVideoCover'", ImageView.class);
         videoCoverView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.itemPhotos = c_2.c(source, R.id.item_photos, "field 'itemPhotos'", BGANinePhotoLayout.class);
-        target.itemLinerImage = c_2.c(source, R.id.item_liner_image, "field 'itemLinerImage'", LinearLayout.class);
-        View view3 = c_2.b(source, R.id.item_fabulous, "field 'itemFabulous' and method 'onViewClicked'");
-        target.itemFabulous = c_2.a(view3, R.id.item_fabulous, "field 'itemFabulous'", TextView.class);
+        target.itemPhotos = Utils.findRequiredViewAsType(source, R.id.item_photos, "field 'itemPhotos'", BGANinePhotoLayout.class);
+        target.itemLinerImage = Utils.findRequiredViewAsType(source, R.id.item_liner_image, "field 'itemLinerImage'", LinearLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.item_fabulous, "field 'itemFabulous' and method 'onViewClicked'");
+        target.itemFabulous = Utils.castView(view3, R.id.item_fabulous, "field 'itemFabulous'", TextView.class);
         fabulousView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        target.refresh = c_2.c(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
 
         // itemView and itemPlay are declared as View, so no cast is needed.
-        target.itemView = c_2.b(source, R.id.item_view, "field 'itemView'");
-        target.itemPlay = c_2.b(source, R.id.item_play, "field 'itemPlay'");
-        target.itemRel = c_2.c(source, R.id.item_rel, "field 'itemRel'", RelativeLayout.class);
-        View view4 = c_2.b(source, R.id.back, "method 'onViewClicked'");
+        target.itemView = Utils.findRequiredView(source, R.id.item_view, "field 'itemView'");
+        target.itemPlay = Utils.findRequiredView(source, R.id.item_play, "field 'itemPlay'");
+        target.itemRel = Utils.findRequiredViewAsType(source, R.id.item_rel, "field 'itemRel'", RelativeLayout.class);
+        View view4 = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backView = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds lab1 for a MyHolder. unbind clears the reference and may run only once.
@@ -22,7 +22,7 @@ public class AddStudentRCommentActivity$MyHolder_ViewBinding implements Unbinder
     public AddStudentRCommentActivity$MyHolder_ViewBinding(AddStudentRCommentActivity.MyHolder target, View source) {
         this.target = target;
 
-        target.lab1 = c_2.c(source, R.id.lab1, "field 'lab1'", CheckedTextView.class);
+        target.lab1 = Utils.findRequiredViewAsType(source, R.id.lab1, "field 'lab1'", CheckedTextView.class);
     }
 
     @Override

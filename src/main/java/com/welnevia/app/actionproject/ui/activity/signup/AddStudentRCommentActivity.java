@@ -35,8 +35,11 @@ import com.welnevia.app.actionproject.ui.adapter.CustomRecyclerViewAdapter;
 import com.welnevia.app.actionproject.ui.adapter.DefaultViewHolder;
 import com.qiniu.android.http.ResponseInfo;
 
-import network.BaseObserver;
-import network.RetrofitManager;
+import app.network.BaseObserver;
+import app.network.HttpManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,15 +55,15 @@ import pub.devrel.easypermissions.EasyPermissions;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.LogUtils;
-import utils.HashUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.LogUtils;
+import com.welnevia.app.actionproject.utils.HashUtils;
 
-import upload.CompressCallback;
-import upload.UploadCallback;
-import upload.QiniuUploader;
+import com.welnevia.app.actionproject.upload.CompressCallback;
+import com.welnevia.app.actionproject.upload.UploadCallback;
+import com.welnevia.app.actionproject.upload.QiniuUploader;
 
 /**
  * 评价
@@ -85,7 +88,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
     BGASortableNinePhotoLayout photoInfoNewJiucuo;
 
     /**
-     * Read from the launching intent's extras in initViews and sent as "schoolId" with the
+     * Read from the launching intent's extras in initView and sent as "schoolId" with the
      * comment.
      */
     private long schoolId;
@@ -145,7 +148,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                         }
                         @Override
                         public void onError(Throwable e) {
-                            dismissLoading();
+                            hideLoading();
                             ToastUtils.show(ResUtils.getString(R.string.indexschool_error));
                         }
                     }).launch();
@@ -221,10 +224,10 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
         List<String> list = new ArrayList<>();
         list.clear();
         for (int i = 0; i < sourceFileList.size(); i++) {
-            // The object key is the hash of the current time, to the millisecond.
+            // The object key is the hash of the current time, to the millisecond, and the file's index.
             SimpleDateFormat formatter = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss SSS", Locale.CHINA);
             Date curDate = new Date(System.currentTimeMillis());
-            String key = HashUtils.hash(formatter.format(curDate));
+            String key = HashUtils.hash(formatter.format(curDate) + i);
             String path = sourceFileList.get(i).getAbsolutePath();
 
             // A key "abc" gives the object name "picDynamic/abc.jpg".
@@ -232,7 +235,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
             uploader.upload(path, upLoadKey, qiniuToken, new QiniuUploader.UploadListener() {
                 @Override
                 public void onFailure(ResponseInfo info) {
-                    dismissLoading();
+                    hideLoading();
                     ToastUtils.show(ResUtils.getString(R.string.indexschool_error));
 
                 }
@@ -256,10 +259,10 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
         Map<String, Object> params = new HashMap<>();
         params.put("score", score);
         params.put("type", 1);
-        RetrofitManager.getInstance().getApiService().getCommentTags(params)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new BaseObserver<BaseBean<List<IndexTagMode>>>() {
+        HttpManager.getInstance().getApiService().getCommentTags(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<List<IndexTagMode>>>() {
                     @Override
                     public void onNext(BaseBean<List<IndexTagMode>> baseBean) {
                         super.onNext(baseBean);
@@ -267,8 +270,8 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                         List<IndexTagMode> list = baseBean.getData();
                         if (list != null && list.size() != 0) {
                             tagList.addAll(list);
-                            tagAdapter.notifyDataSetChanged();
                         }
+                        tagAdapter.notifyDataSetChanged();
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -305,14 +308,14 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
             }
         }
         params.put("imgs", str.toString());
-        RetrofitManager.getInstance().getApiService().addComment(params)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new BaseObserver<BaseBean>() {
+        HttpManager.getInstance().getApiService().addComment(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onNext(BaseBean baseBean) {
                         super.onNext(baseBean);
-                        dismissLoading();
+                        hideLoading();
                         // Only status 1 shows the success toast. The screen closes after any
                         // response that reaches onNext.
                         if (baseBean.getStatus() == 1) {
@@ -323,7 +326,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        dismissLoading();
+                        hideLoading();
                     }
                 });
     }
@@ -331,10 +334,10 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
      * 获取七牛云Token
      */
     public void loadQiniuToken() {
-        RetrofitManager.getInstance().getApiService().getQiniuToken()
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new BaseObserver<BaseBean<QiNiuTokenInfoBean>>() {
+        HttpManager.getInstance().getApiService().getQiniuToken()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<QiNiuTokenInfoBean>>() {
                     @Override
                     public void onNext(BaseBean<QiNiuTokenInfoBean> baseBean) {
                         super.onNext(baseBean);
@@ -347,7 +350,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                 });
     }
     @Override
-    protected void initViews() {
+    protected void initView() {
         // 获取选择的学校名称
         Intent intent = getIntent();
         // The caller must supply extras with schoolId as a long and schoolName. getExtras()
@@ -427,7 +430,6 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        setDefaultStatusBar();
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

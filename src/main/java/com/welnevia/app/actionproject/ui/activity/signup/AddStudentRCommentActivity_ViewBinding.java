@@ -15,8 +15,8 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.component.RRatingBars;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the six annotated views and routes clicks on back and submit to onViewClicked. unbind
@@ -35,25 +35,25 @@ public class AddStudentRCommentActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
-        target.tvJigouNewName = c_2.c(source, R.id.tv_jigou_new_name, "field 'tvJigouNewName'", TextView.class);
-        target.labNewRecyclerView = c_2.c(source, R.id.lab_new_recyclerView, "field 'labNewRecyclerView'", RecyclerView.class);
-        target.etNewComment = c_2.c(source, R.id.et_new_comment, "field 'etNewComment'", EditText.class);
-        target.rbNewStar = c_2.c(source, R.id.rb_new_star, "field 'rbNewStar'", RRatingBars.class);
-        target.photoInfoNewJiucuo = c_2.c(source, R.id.photoInfo_new_jiucuo, "field 'photoInfoNewJiucuo'", BGASortableNinePhotoLayout.class);
-        view = c_2.b(source, R.id.rl_back, "method 'onViewClicked'");
+        target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+        target.tvJigouNewName = Utils.findRequiredViewAsType(source, R.id.tv_jigou_new_name, "field 'tvJigouNewName'", TextView.class);
+        target.labNewRecyclerView = Utils.findRequiredViewAsType(source, R.id.lab_new_recyclerView, "field 'labNewRecyclerView'", RecyclerView.class);
+        target.etNewComment = Utils.findRequiredViewAsType(source, R.id.et_new_comment, "field 'etNewComment'", EditText.class);
+        target.rbNewStar = Utils.findRequiredViewAsType(source, R.id.rb_new_star, "field 'rbNewStar'", RRatingBars.class);
+        target.photoInfoNewJiucuo = Utils.findRequiredViewAsType(source, R.id.photoInfo_new_jiucuo, "field 'photoInfoNewJiucuo'", BGASortableNinePhotoLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.tv_submit_comment, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_submit_comment, "method 'onViewClicked'");
         viewSubmit = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

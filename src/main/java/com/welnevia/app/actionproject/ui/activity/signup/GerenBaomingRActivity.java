@@ -30,28 +30,28 @@ import com.welnevia.app.actionproject.ui.activity.CustomWebViewActivity;
 import com.welnevia.app.actionproject.ui.activity.OnlineConsultRActivity;
 import com.qiniu.android.utils.StringUtils;
 
-import e2.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
-import http.BaseObserver;
-import http.RetrofitManager;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
-import h7.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import addresspicker.AddressPickerDialog;
+import com.welnevia.app.actionproject.addresspicker.AddressPickerDialog;
 
 import app.subject.OnSubjectPickedListener;
 import app.subject.SubjectPickerDialog;
 
-import p7.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.JsonUtils;
-import utils.ResUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * Sign-up form that prefills phone, city and subject from stored preferences. City and subject can
@@ -104,15 +104,14 @@ public class GerenBaomingRActivity extends BaseActivity {
     protected void initView() {
         // The three parsed values are dereferenced below without a null check, so these preference
         // entries must hold data whenever this screen opens.
-        user = JsonUtils.fromJson(SpUtils.get("user_info", ""), OneKeyLoginRBean.UserBean.class);
-        selectedCity = JsonUtils.fromJson(SpUtils.get("select_city_data", ""), SelectCityInfoBean.class);
-        selectedSubject = JsonUtils.fromJson(SpUtils.get("select_subjcet_data", ""), SelectSubjectInfoBean.class);
+        user = JsonUtils.fromJson(SpUtils.getString("user_info", ""), OneKeyLoginRBean.UserBean.class);
+        selectedCity = JsonUtils.fromJson(SpUtils.getString("select_city_data", ""), SelectCityInfoBean.class);
+        selectedSubject = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectInfoBean.class);
 
         type = getIntent().getIntExtra("typeGerenTuantiBaoming", 1);
         submitType = getIntent().getIntExtra("submitType", 0);
-        // Read as an int extra and widened to long. A value stored as long under this key is not
-        // read here, and the default 0 applies.
-        schoolId = getIntent().getIntExtra("schoolId", 0);
+        // Starters put "schoolId" as a long.
+        schoolId = getIntent().getLongExtra("schoolId", 0);
         if (type == 2) {
             llGerenbaomingTuanduiNewContainer.setVisibility(View.VISIBLE);
         } else {
@@ -145,7 +144,7 @@ public class GerenBaomingRActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://static.example/ycjjr/ycjjr_yszc.html");
                 bundle.putString("title", getString(2131886731));
-                openActivityWithBundle(CustomWebViewActivity.class, bundle);
+                openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr1Indx, splitStr1Indx + splitStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -162,7 +161,7 @@ public class GerenBaomingRActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://docs.example/person_msg_protect.html");
                 bundle.putString("title", getString(2131886729));
-                openActivityWithBundle(CustomWebViewActivity.class, bundle);
+                openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr2Indx, agreen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -174,7 +173,6 @@ public class GerenBaomingRActivity extends BaseActivity {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        applyStatusBarStyle();
     }
 
     @OnClick({R.id.iv_title_back, R.id.et_gerenbaoming_new_city, R.id.et_gerenbaoming_new_subject, R.id.iv_gerenbaoming_new_agreen, R.id.btn_submit, R.id.ll_gerenbaoming_new_online_consult})
@@ -183,7 +181,7 @@ public class GerenBaomingRActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.et_gerenbaoming_new_subject:
-                String subjectListCache = SpUtils.get("cache_subject", "");
+                String subjectListCache = SpUtils.getString("cache_subject", "");
                 SubjectPickerDialog subjectPickerDialog = new SubjectPickerDialog(this, subjectListCache);
                 if (selectedSubject != null) {
                     // The subject picker has two levels, so the third item is left empty.
@@ -210,9 +208,9 @@ public class GerenBaomingRActivity extends BaseActivity {
 
                 break;
             case R.id.et_gerenbaoming_new_city:
-                AddressPickerDialog addressPickerDialog = new AddressPickerDialog(this, BaseApp.getInstance().getAddressList());
+                AddressPickerDialog addressPickerDialog = new AddressPickerDialog(this, BaseApp.getInstance().getAddressData());
                 if (selectedCity != null) {
-                    addressPickerDialog.setSelectedItems(selectedCity.getProvinceName(), selectedCity.getCityName(), selectedCity.getCountyName());
+                    addressPickerDialog.setDefaultValue(selectedCity.getProvinceName(), selectedCity.getCityName(), selectedCity.getCountyName());
                 }
                 addressPickerDialog.setOnAddressPickedListener(new OnAddressPickedListener() {
                     @Override
@@ -251,7 +249,7 @@ public class GerenBaomingRActivity extends BaseActivity {
                 break;
             case R.id.ll_gerenbaoming_new_online_consult:
                 bundle.putInt("typeGerenTuantiBaoming", 4);
-                openActivityWithBundle(OnlineConsultRActivity.class, bundle);
+                openActivity(OnlineConsultRActivity.class, bundle);
                 break;
         }
     }
@@ -286,8 +284,8 @@ public class GerenBaomingRActivity extends BaseActivity {
             params.put("name", nameStr);
         }
 
-        RetrofitManager.getInstance().getApi().signUp(params)
-                .subscribeOn(a_2.b())
+        HttpManager.getInstance().getApiService().addSignUpInfo(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.DebouncingOnClickListener;
-import d.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form's views and routes every click to onViewClicked, which then switches on the view

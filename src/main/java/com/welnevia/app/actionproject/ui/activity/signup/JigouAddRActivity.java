@@ -24,10 +24,10 @@ import com.welnevia.app.actionproject.base.BaseActivity;
 import com.welnevia.app.actionproject.ui.activity.CustomWebViewActivity;
 import com.welnevia.app.actionproject.ui.activity.OnlineConsultRActivity;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ImageUtil;
-import utils.ResUtils;
+import com.welnevia.app.actionproject.utils.ImageUtil;
+import com.welnevia.app.actionproject.utils.ResUtils;
 
 /**
  * Intro screen for institution registration. It shows seven sample images, a template download and
@@ -67,13 +67,13 @@ public class JigouAddRActivity extends BaseActivity {
     protected void initView() {
         // These seven URLs are repeated in the preview cases of onViewClicked. A change here must
         // be made there too, or tapping an image previews a different one.
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam01.jpg", ivJigouruzhuItem3NewUpload1);
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam02.jpg", ivJigouruzhuItem3NewUpload2);
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam03.jpg", ivJigouruzhuItem3NewUpload3);
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam04.jpg", ivJigouruzhuItem3NewUpload4);
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam05.jpg", ivJigouruzhuItem3NewUpload5);
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam06.jpg", ivJigouruzhuItem3NewUpload6);
-        ImageUtil.load(this, "https://files.example/jigou_ruzhu_exam07.jpg", ivJigouruzhuItem3NewUpload7);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam01.jpg", ivJigouruzhuItem3NewUpload1);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam02.jpg", ivJigouruzhuItem3NewUpload2);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam03.jpg", ivJigouruzhuItem3NewUpload3);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam04.jpg", ivJigouruzhuItem3NewUpload4);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam05.jpg", ivJigouruzhuItem3NewUpload5);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam06.jpg", ivJigouruzhuItem3NewUpload6);
+        ImageUtil.loadImage(this, "https://files.example/jigou_ruzhu_exam07.jpg", ivJigouruzhuItem3NewUpload7);
 
 
         // Same pattern as the personal form: three strings are joined, and the middle and trailing
@@ -98,7 +98,7 @@ public class JigouAddRActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://static.example/ycjjr/ycjjr_yszc.html");
                 bundle.putString("title", getString(2131886731));
-                openActivityWithBundle(CustomWebViewActivity.class, bundle);
+                openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr1Indx, splitStr1Indx + splitStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -115,7 +115,7 @@ public class JigouAddRActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://docs.example/dg_jigou_privacy.html");
                 bundle.putString("title", getString(2131886371));
-                openActivityWithBundle(CustomWebViewActivity.class, bundle);
+                openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr2Indx, agreen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -127,7 +127,6 @@ public class JigouAddRActivity extends BaseActivity {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        applyStatusBarStyle();
     }
 
     @OnClick({R.id.iv_title_back, R.id.iv_jigouruzhu_new_agreen, R.id.btn_submit_jigou, R.id.ll_jigouruzhu_new_online_consult,
@@ -155,7 +154,7 @@ public class JigouAddRActivity extends BaseActivity {
             case R.id.ll_jigouruzhu_new_online_consult:
                 // Online consult is given 3 here, while the personal form sends 4.
                 bundle.putInt("typeGerenTuantiBaoming", 3);
-                openActivityWithBundle(OnlineConsultRActivity.class, bundle);
+                openActivity(OnlineConsultRActivity.class, bundle);
                 break;
             case R.id.iv_template_download:
                 // The path is already percent-encoded and is passed on as is.

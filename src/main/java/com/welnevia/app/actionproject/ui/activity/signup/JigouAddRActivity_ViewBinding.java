@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of JigouAddRActivity and sends their clicks to its onViewClicked. Each clickable
@@ -47,119 +47,119 @@ public class JigouAddRActivity_ViewBinding implements Unbinder {
 
   /**
    * Must run on the UI thread. Nine views are both assigned to the target and given a listener.
-   * The ids iv_jigouruzhu_item3_new_upload_fanmian, back_btn, tv_jigouruzhu_new_agreen_link and
-   * btn_comment only get a listener and have no field on the target.
+   * The ids ll_jigouruzhu_new_online_consult, iv_title_back, iv_template_download and
+   * btn_submit_jigou only get a listener and have no field on the target.
    */
   @UiThread
   public JigouAddRActivity_ViewBinding(final JigouAddRActivity target, View source) {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_1, "field 'ivJigouruzhuItem3NewUpload1' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload1 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_1, "field 'ivJigouruzhuItem3NewUpload1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload1, "field 'ivJigouruzhuItem3NewUpload1' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload1 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload1, "field 'ivJigouruzhuItem3NewUpload1'", ImageView.class);
     view2131362314 = view;
     // Every listener passes the clicked view through unchanged, so onViewClicked has to tell the
     // views apart by their id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_2, "field 'ivJigouruzhuItem3NewUpload2' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload2 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_2, "field 'ivJigouruzhuItem3NewUpload2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload2, "field 'ivJigouruzhuItem3NewUpload2' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload2 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload2, "field 'ivJigouruzhuItem3NewUpload2'", ImageView.class);
     view2131362315 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_3, "field 'ivJigouruzhuItem3NewUpload3' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload3 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_3, "field 'ivJigouruzhuItem3NewUpload3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload3, "field 'ivJigouruzhuItem3NewUpload3' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload3 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload3, "field 'ivJigouruzhuItem3NewUpload3'", ImageView.class);
     view2131362316 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_4, "field 'ivJigouruzhuItem3NewUpload4' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload4 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_4, "field 'ivJigouruzhuItem3NewUpload4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload4, "field 'ivJigouruzhuItem3NewUpload4' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload4 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload4, "field 'ivJigouruzhuItem3NewUpload4'", ImageView.class);
     view2131362317 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_5, "field 'ivJigouruzhuItem3NewUpload5' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload5 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_5, "field 'ivJigouruzhuItem3NewUpload5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload5, "field 'ivJigouruzhuItem3NewUpload5' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload5 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload5, "field 'ivJigouruzhuItem3NewUpload5'", ImageView.class);
     view2131362318 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_6, "field 'ivJigouruzhuItem3NewUpload6' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload6 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_6, "field 'ivJigouruzhuItem3NewUpload6'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload6, "field 'ivJigouruzhuItem3NewUpload6' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload6 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload6, "field 'ivJigouruzhuItem3NewUpload6'", ImageView.class);
     view2131362319 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_7, "field 'ivJigouruzhuItem3NewUpload7' and method 'onViewClicked'");
-    target.ivJigouruzhuItem3NewUpload7 = c_2.a(view, R.id.iv_jigouruzhu_item3_new_upload_7, "field 'ivJigouruzhuItem3NewUpload7'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Jigouruzhu_item3_new_upload7, "field 'ivJigouruzhuItem3NewUpload7' and method 'onViewClicked'");
+    target.ivJigouruzhuItem3NewUpload7 = Utils.castView(view, R.id.iv_Jigouruzhu_item3_new_upload7, "field 'ivJigouruzhuItem3NewUpload7'", ImageView.class);
     view2131362320 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_jigouruzhu_new_agreen, "field 'ivJigouruzhuNewAgreen' and method 'onViewClicked'");
-    target.ivJigouruzhuNewAgreen = c_2.a(view, R.id.iv_jigouruzhu_new_agreen, "field 'ivJigouruzhuNewAgreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_jigouruzhu_new_agreen, "field 'ivJigouruzhuNewAgreen' and method 'onViewClicked'");
+    target.ivJigouruzhuNewAgreen = Utils.castView(view, R.id.iv_jigouruzhu_new_agreen, "field 'ivJigouruzhuNewAgreen'", ImageView.class);
     view2131362322 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // This view is only assigned to the target; it gets no click listener here.
-    target.tvJigouruzhuNewAgreen = c_2.c(source, R.id.tv_jigouruzhu_new_agreen, "field 'tvJigouruzhuNewAgreen'", TextView.class);
-    view = c_2.b(source, R.id.iv_jigouruzhu_item3_new_upload_fanmian, "method 'onViewClicked'");
+    target.tvJigouruzhuNewAgreen = Utils.findRequiredViewAsType(source, R.id.tv_jigouruzhu_new_agreen, "field 'tvJigouruzhuNewAgreen'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jigouruzhu_new_online_consult, "method 'onViewClicked'");
     view2131362321 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.back_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
     view2131362176 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_jigouruzhu_new_agreen_link, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_template_download, "method 'onViewClicked'");
     view2131363049 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btn_comment, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit_jigou, "method 'onViewClicked'");
     view2131361958 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -28,24 +28,25 @@ import com.welnevia.app.actionproject.entity.base.BaseBean;
 import com.welnevia.app.actionproject.ui.activity.CustomWebViewActivity;
 import com.qiniu.android.utils.StringUtils;
 
-import e2.e_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
-import network.ApiManager;
-import network.BaseObserver;
+import app.network.HttpManager;
+import app.network.BaseObserver;
 
-import h7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import picker.CityPickerDialog;
+import com.welnevia.app.actionproject.addresspicker.AddressPickerDialog;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.AppUtils;
-import utils.ResUtils;
-import utils.JsonUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.AppUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * Sign-up form for an institution, with region, institution name, contact name, phone and SMS
@@ -53,40 +54,40 @@ import utils.SpUtils;
  * sent again with the application.
  */
 public class JigouAddSignUpRActivity extends BaseActivity {
-  @BindView
+  @BindView(R.id.et_city)
   EditText etCity;
 
-  @BindView
+  @BindView(R.id.et_code)
   EditText etCode;
 
-  @BindView
+  @BindView(R.id.et_jigou)
   EditText etJigou;
 
-  @BindView
+  @BindView(R.id.et_name)
   EditText etName;
 
-  @BindView
+  @BindView(R.id.et_phone)
   EditText etPhone;
 
-  @BindView
+  @BindView(R.id.iv_gerenbaoming_new_agreen)
   ImageView ivGerenbaomingNewAgreen;
 
-  @BindView
+  @BindView(R.id.tv_click_1)
   TextView tvClick1;
 
-  @BindView
+  @BindView(R.id.tv_click_2)
   TextView tvClick2;
 
-  @BindView
+  @BindView(R.id.tv_click_3)
   TextView tvClick3;
 
-  @BindView
+  @BindView(R.id.btn_get_code)
   TextView tvClickYanzhengma;
 
-  @BindView
+  @BindView(R.id.tv_custom_title)
   TextView tvCustomTitle;
 
-  @BindView
+  @BindView(R.id.tv_gerenbaoming_new_agreen)
   TextView tvGerenBaomingNewAgreen;
 
   /**
@@ -140,11 +141,11 @@ public class JigouAddSignUpRActivity extends BaseActivity {
     map.put("time", String.valueOf(this.timestamp));
     map.put("verCode", this.verCode);
     map.put("key", this.verifyKey);
-    ApiManager.getInstance().getService().applyInstitution(map).v(p7.a_2.b()).k(a_2.a()).t(new BaseObserver<BaseBean<String>>() {
+    HttpManager.getInstance().getApiService().settleIn(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<String>>() {
           @Override
           public void onNext(BaseBean<String> bean) {
             super.onNext(bean);
-            JigouAddSignUpRActivity.this.dismissLoading();
+            JigouAddSignUpRActivity.this.hideLoading();
             // Status 1 stops the countdown and leaves the screen; any other status is passed to
             // showStatusMessage.
             if (bean.getStatus() == 1) {
@@ -164,7 +165,7 @@ public class JigouAddSignUpRActivity extends BaseActivity {
             super.onError(throwable);
             // A failure only hides the loading indicator, so the form keeps its input for another
             // try.
-            JigouAddSignUpRActivity.this.dismissLoading();
+            JigouAddSignUpRActivity.this.hideLoading();
           }
         });
   }
@@ -179,11 +180,11 @@ public class JigouAddSignUpRActivity extends BaseActivity {
     map.put("phone", this.etPhone.getText().toString());
     map.put("time", String.valueOf(this.timestamp));
     map.put("verCode", this.verCode);
-    ApiManager.getInstance().getService().sendSmsCode(map).v(p7.a_2.b()).k(a_2.a()).t(new BaseObserver<BaseBean<String>>() {
+    HttpManager.getInstance().getApiService().getMessageCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<String>>() {
           @Override
           public void onNext(BaseBean<String> bean) {
             super.onNext(bean);
-            JigouAddSignUpRActivity.this.dismissLoading();
+            JigouAddSignUpRActivity.this.hideLoading();
             // The info in the reply is kept and sent back as "key" on submission.
             JigouAddSignUpRActivity.this.verifyKey = bean.getInfo();
             JigouAddSignUpRActivity.this.startCountdown();
@@ -195,7 +196,7 @@ public class JigouAddSignUpRActivity extends BaseActivity {
             // A failed send clears any key left from an earlier send, so a later submission cannot
             // reuse it.
             JigouAddSignUpRActivity.this.verifyKey = "";
-            JigouAddSignUpRActivity.this.dismissLoading();
+            JigouAddSignUpRActivity.this.hideLoading();
           }
         });
   }
@@ -356,7 +357,6 @@ public class JigouAddSignUpRActivity extends BaseActivity {
   @Override
   public void setupWindow() {
     super.setupWindow();
-    applyWindowStyle();
   }
 
   @Override
@@ -366,7 +366,7 @@ public class JigouAddSignUpRActivity extends BaseActivity {
       this.imgCodeDialog.release(); 
   }
 
-  @OnClick
+  @OnClick({R.id.btn_submit, R.id.btn_get_code, R.id.back_btn, R.id.iv_gerenbaoming_new_agreen, R.id.userinfo_main_rl_dizhi_city, R.id.tv_click_1, R.id.tv_click_2, R.id.tv_click_3})
   public void onViewClicked(View view) {
     new Bundle();
     switch (view.getId()) {
@@ -429,14 +429,14 @@ public class JigouAddSignUpRActivity extends BaseActivity {
         break;
       case R.id.userinfo_main_rl_dizhi_city:
         {
-          CityPickerDialog pickerDialog = new CityPickerDialog(this, BaseApp.getInstance().getAddressData());
+          AddressPickerDialog pickerDialog = new AddressPickerDialog(this, BaseApp.getInstance().getAddressData());
           // Preselects the current region, so reopening the picker starts from it.
           if (this.selectedCity != null) {
             pickerDialog.setDefaultValue(this.selectedCity.getProvinceName(), this.selectedCity.getCityName(), this.selectedCity.getCountyName());
           }
-          pickerDialog.setOnAddressPickedListener(new e_2() {
+          pickerDialog.setOnAddressPickedListener(new OnAddressPickedListener() {
                 @Override
-                public void a(ProvinceEntity province, CityEntity city, CountyEntity county) {
+                public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
                   // The saved region may be missing, so the first pick creates the bean. All three
                   // levels are replaced together, but the field shows only the city name.
                   if (JigouAddSignUpRActivity.this.selectedCity == null) {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this activity's views and click handlers. unbind() must undo every assignment made here,
@@ -43,87 +43,87 @@ public class JigouAddSignUpRActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
     // The agreement icon is both a field and a click target, so it is looked up once and the same
     // view is reused for the typed field.
-    view = c_2.b(source, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen' and method 'onViewClicked'");
-    target.ivGerenbaomingNewAgreen = c_2.a(view, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen' and method 'onViewClicked'");
+    target.ivGerenbaomingNewAgreen = Utils.castView(view, R.id.iv_gerenbaoming_new_agreen, "field 'ivGerenbaomingNewAgreen'", ImageView.class);
     view2131362308 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         // Every click here goes to the one onViewClicked, which must tell the views apart by their
         // id.
         target.onViewClicked(view);
       }
     });
-    target.tvGerenBaomingNewAgreen = c_2.c(source, R.id.tv_gerenbaoming_new_agreen, "field 'tvGerenBaomingNewAgreen'", TextView.class);
-    target.etCity = c_2.c(source, R.id.et_city, "field 'etCity'", EditText.class);
-    target.etJigou = c_2.c(source, R.id.et_jigou, "field 'etJigou'", EditText.class);
-    target.etName = c_2.c(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.etPhone = c_2.c(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etCode = c_2.c(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = c_2.b(source, R.id.tv_click_1, "field 'tvClick1' and method 'onViewClicked'");
-    target.tvClick1 = c_2.a(view, R.id.tv_click_1, "field 'tvClick1'", TextView.class);
+    target.tvGerenBaomingNewAgreen = Utils.findRequiredViewAsType(source, R.id.tv_gerenbaoming_new_agreen, "field 'tvGerenBaomingNewAgreen'", TextView.class);
+    target.etCity = Utils.findRequiredViewAsType(source, R.id.et_city, "field 'etCity'", EditText.class);
+    target.etJigou = Utils.findRequiredViewAsType(source, R.id.et_jigou, "field 'etJigou'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_click_1, "field 'tvClick1' and method 'onViewClicked'");
+    target.tvClick1 = Utils.castView(view, R.id.tv_click_1, "field 'tvClick1'", TextView.class);
     view2131363283 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.b(source, R.id.tv_click_2, "field 'tvClick2' and method 'onViewClicked'");
-    target.tvClick2 = c_2.a(view, R.id.tv_click_2, "field 'tvClick2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_click_2, "field 'tvClick2' and method 'onViewClicked'");
+    target.tvClick2 = Utils.castView(view, R.id.tv_click_2, "field 'tvClick2'", TextView.class);
     view2131363284 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.b(source, R.id.tv_click_3, "field 'tvClick3' and method 'onViewClicked'");
-    target.tvClick3 = c_2.a(view, R.id.tv_click_3, "field 'tvClick3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_click_3, "field 'tvClick3' and method 'onViewClicked'");
+    target.tvClick3 = Utils.castView(view, R.id.tv_click_3, "field 'tvClick3'", TextView.class);
     view2131363285 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    // The verification-code button is also kept as a field, unlike back, secondary_click and
-    // button below, which are wired for clicks only.
-    view = c_2.b(source, R.id.tv_click_yanzhengma, "field 'tvClickYanzhengma' and method 'onViewClicked'");
-    target.tvClickYanzhengma = c_2.a(view, R.id.tv_click_yanzhengma, "field 'tvClickYanzhengma'", TextView.class);
+    // The verification-code button is also kept as a field, unlike back_btn, the region row and
+    // btn_submit below, which are wired for clicks only.
+    view = Utils.findRequiredView(source, R.id.btn_get_code, "field 'tvClickYanzhengma' and method 'onViewClicked'");
+    target.tvClickYanzhengma = Utils.castView(view, R.id.btn_get_code, "field 'tvClickYanzhengma'", TextView.class);
     view2131362001 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // Views with only a click handler get no field on the activity, so unbind() clears just their
     // listeners.
-    view = c_2.b(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
     view2131362176 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.b(source, R.id.secondary_click, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.userinfo_main_rl_dizhi_city, "method 'onViewClicked'");
     view2131362545 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.b(source, R.id.button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     view2131361955 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

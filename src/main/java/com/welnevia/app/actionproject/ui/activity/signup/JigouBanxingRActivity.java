@@ -22,10 +22,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
 
 /**
  * Lists the class types of one school, passed in as JSON. Tapping a row opens its detail. The row
@@ -51,7 +51,7 @@ public class JigouBanxingRActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // "data" carries the school detail JSON. "schoolId" falls back to -1 when absent and is
         // passed on unchanged to the detail screen.
         String data = getIntent().getStringExtra("data");
@@ -80,7 +80,7 @@ public class JigouBanxingRActivity extends BaseActivity {
                 bundle.putString("id", String.valueOf(subjectListBean.getId()));
                 bundle.putString("price", subjectListBean.getPrice());
                 bundle.putLong("schoolId", schoolId);
-                openActivityWithBundle(SwitchkaoKemuRDetailActivity.class, bundle);
+                openActivity(SwitchkaoKemuRDetailActivity.class, bundle);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class JigouBanxingRActivity extends BaseActivity {
                         intent.setData(data);
                         startActivity(intent);
                     } else {
-                        ToastUtils.showToast("电话号码为空");
+                        ToastUtils.show("电话号码为空");
                     }
                 } else {
                     if(isLogin()) {
@@ -112,8 +112,8 @@ public class JigouBanxingRActivity extends BaseActivity {
             }
         });
 
-        refreshCusLayout.B(false);
-        refreshCusLayout.C(false);
+        refreshCusLayout.setEnableLoadMore(false);
+        refreshCusLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class JigouBanxingRActivity extends BaseActivity {
     }
 
     @OnClick({
-            R.id.back, // 返回
+            R.id.flTitleReturn, // 返回
     })
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.back: // 返回
+            case R.id.flTitleReturn: // 返回
                 onBackPressed();
                 break;
         }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.welnevia.app.actionproject.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, refresh layout, list and back click. unbind() clears exactly these.
@@ -28,15 +28,15 @@ public class JigouBanxingRActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
-    target.refreshCusLayout = c_2.c(source, R.id.refreshCusLayout, "field 'refreshCusLayout'", SmartRefreshLayout.class);
-    target.customRecycleView = c_2.c(source, R.id.customRecycleView, "field 'customRecycleView'", RecyclerView.class);
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.refreshCusLayout = Utils.findRequiredViewAsType(source, R.id.refreshCusLayout, "field 'refreshCusLayout'", SmartRefreshLayout.class);
+    target.customRecycleView = Utils.findRequiredViewAsType(source, R.id.customRecycleView, "field 'customRecycleView'", RecyclerView.class);
     // Back has a listener but no field on the activity.
-    view = c_2.b(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     view2131362176 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

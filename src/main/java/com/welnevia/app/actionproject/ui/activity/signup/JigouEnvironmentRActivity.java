@@ -23,8 +23,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ResUtils;
-import utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
 
 /**
  * Shows the environment images passed in as a JSON string list, in a two-column grid. Tapping one
@@ -53,7 +53,7 @@ public class JigouEnvironmentRActivity extends BaseActivity {
     private ArrayList<String> dataList = new ArrayList<>();
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // A missing or unparseable "data" extra leaves the grid empty rather than failing.
         String data = getIntent().getStringExtra("data");
         List<String> arrList = JsonUtils.fromJsonList(data, String.class);
@@ -82,8 +82,8 @@ public class JigouEnvironmentRActivity extends BaseActivity {
             }
         });
 
-        refreshCusLayout.C(false);
-        refreshCusLayout.B(false);
+        refreshCusLayout.setEnableRefresh(false);
+        refreshCusLayout.setEnableLoadMore(false);
 
     }
 
@@ -100,12 +100,12 @@ public class JigouEnvironmentRActivity extends BaseActivity {
     }
 
     @OnClick({
-            R.id.back, // 返回
+            R.id.flTitleReturn, // 返回
     })
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.back: // 返回
+            case R.id.flTitleReturn: // 返回
                 onBackPressed();
                 break;
         }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.welnevia.app.actionproject.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list screen plus its no-data views. unbind() clears every field set here and the one
@@ -32,19 +32,19 @@ public class JigouEnvironmentRActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
-    target.refreshCusLayout = c_2.c(source, R.id.refreshCusLayout, "field 'refreshCusLayout'", SmartRefreshLayout.class);
-    target.customRecycleView = c_2.c(source, R.id.customRecycleView, "field 'customRecycleView'", RecyclerView.class);
-    target.llNoDataContainerNew = c_2.c(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
-    target.ivNoDataImg = c_2.c(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
-    target.tvNoDataContent = c_2.c(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
-    target.btnNoDataNew = c_2.c(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.refreshCusLayout = Utils.findRequiredViewAsType(source, R.id.refreshCusLayout, "field 'refreshCusLayout'", SmartRefreshLayout.class);
+    target.customRecycleView = Utils.findRequiredViewAsType(source, R.id.customRecycleView, "field 'customRecycleView'", RecyclerView.class);
+    target.llNoDataContainerNew = Utils.findRequiredViewAsType(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
+    target.ivNoDataImg = Utils.findRequiredViewAsType(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
+    target.tvNoDataContent = Utils.findRequiredViewAsType(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
+    target.btnNoDataNew = Utils.findRequiredViewAsType(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
     // Back is the only click target, and it is kept just so its listener can be removed later.
-    view = c_2.b(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     view2131362176 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

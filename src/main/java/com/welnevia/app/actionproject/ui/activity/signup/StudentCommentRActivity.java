@@ -37,26 +37,31 @@ import com.welnevia.app.actionproject.entity.indexSchool.IndexListComment;
 import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 import com.qiniu.android.utils.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import network.ApiManager;
-import network.BaseObserver;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.ImageUtil;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.ImageUtil;
 
-import w1.b_2;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one school's student reviews. The header holds the school name, score and tag filter.
@@ -128,19 +133,19 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
         // a span of 6 fills the whole row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 6);
         listTuijianjigouNewDetail.setLayoutManager(gridLayoutManager);
-        adapter.V(new b_2() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int viewType, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 return items.get(position).getSpanSize();
             }
         });
         listTuijianjigouNewDetail.setAdapter(adapter);
 
-        refreshCusLayout.J(getRefreshHeader());
-        refreshCusLayout.H(getRefreshFooter());
-        refreshCusLayout.G(new b6.h_2() {
+        refreshCusLayout.setRefreshHeader(getRefreshHeader());
+        refreshCusLayout.setRefreshFooter(getRefreshFooter());
+        refreshCusLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull z5.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down refresh: restart at page 1 and reset the two-result gate used by
                 // updateContent.
                 pageNo = 1;
@@ -158,7 +163,7 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
             }
 
             @Override
-            public void c(@NonNull z5.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more does not touch loadStates; the page-2+ branch of loadComments appends
                 // without going through the gate.
                 pageNo += 1;
@@ -364,7 +369,7 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
     @Override
     public void onRetry() {
         super.onRetry();
-        reloadData();
+        loadData();
     }
 
     /**
@@ -382,10 +387,10 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
             param.put("tagId", integer);
         }
 
-        ApiManager.getInstance().getApi().getCommentList(param)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new BaseObserver<BaseBean<IndexListComment>>() {
+        HttpManager.getInstance().getApiService().getCommentList(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<IndexListComment>>() {
                     @Override
                     public void onNext(BaseBean<IndexListComment> value) {
                         super.onNext(value);
@@ -394,7 +399,7 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
                         // Pages 2 and later are appended to comments and items, and the header row
                         // stays in place.
                         if (pageNo >= 2) {
-                            refreshCusLayout.l();
+                            refreshCusLayout.finishLoadMore();
 
                             if (temp != null && temp.size() != 0) {
                                 int startPosition = comments.size();
@@ -431,7 +436,7 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
                     @Override
                     public void onError(Throwable e) {
                         if (pageNo >= 2) {
-                            refreshCusLayout.l();
+                            refreshCusLayout.finishLoadMore();
                             // Step back so the next load-more asks for the same page again.
                             pageNo--;
                             ToastUtils.show(ResUtils.getString(R.string.error_network));
@@ -450,15 +455,15 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
         Map<String, Object> param = new HashMap<>();
         param.put("schoolId", schoolId);
 
-        ApiManager.getInstance().getApi().getCommentTags(param)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new BaseObserver<BaseBean<List<IndexLabMode>>>() {
+        HttpManager.getInstance().getApiService().getCommentTagNum(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<List<IndexLabMode>>>() {
                     @Override
                     public void onNext(BaseBean<List<IndexLabMode>> value) {
                         super.onNext(value);
-                        // An empty tag list is recorded as a failure, just like a request error.
-                        if (value.getData() != null && value.getData().size() != 0) {
+                        // A missing tag list is recorded as a failure, just like a request error.
+                        if (value.getData() != null) {
                             // Tags are appended, not replaced; callers only request them while
                             // labels is empty, so they do not double up.
                             labels.addAll(value.getData());
@@ -483,8 +488,8 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
         // Wait until both the tag result and the review result are recorded, whether or not either
         // failed.
         if (loadStates.size() >= 2) {
-            dismissLoading();
-            refreshCusLayout.q();
+            hideLoading();
+            refreshCusLayout.finishRefresh();
 
             // One failed result is enough to replace the whole list with the retry view, even if
             // the other request succeeded.
@@ -594,7 +599,7 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
                     public void onConfirm() {
                         bundle.putLong("schoolId", schoolId);
                         bundle.putString("schoolName", schoolName);
-                        openActivityWithBundle(AddStudentRCommentActivity.class, bundle);
+                        openActivity(AddStudentRCommentActivity.class, bundle);
                     }
 
                     @Override

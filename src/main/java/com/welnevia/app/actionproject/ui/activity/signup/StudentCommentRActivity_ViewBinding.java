@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.welnevia.app.actionproject.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's bound fields and click handlers to views in its layout, and undoes this
@@ -37,44 +37,44 @@ public class StudentCommentRActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.refreshCusLayout = c_2.c(source,
+        target.refreshCusLayout = Utils.findRequiredViewAsType(source,
                 R.id.refresh_cus_layout, "field 'refreshCusLayout'", SmartRefreshLayout.class);
-        target.listTuijianjigouNewDetail = c_2.c(source,
+        target.listTuijianjigouNewDetail = Utils.findRequiredViewAsType(source,
                 R.id.list_tuijianjigou_new_detail, "field 'listTuijianjigouNewDetail'", RecyclerView.class);
-        target.layoutStudentCommentNewData = c_2.c(source,
+        target.layoutStudentCommentNewData = Utils.findRequiredViewAsType(source,
                 R.id.layout_student_comment_new_data, "field 'layoutStudentCommentNewData'", ConstraintLayout.class);
-        target.llNoDataContainerNew = c_2.c(source,
+        target.llNoDataContainerNew = Utils.findRequiredViewAsType(source,
                 R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
-        target.ivNoDataImg = c_2.c(source,
+        target.ivNoDataImg = Utils.findRequiredViewAsType(source,
                 R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
-        target.tvNoDataContent = c_2.c(source,
+        target.tvNoDataContent = Utils.findRequiredViewAsType(source,
                 R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
-        target.btnNoDataNew = c_2.c(source,
+        target.btnNoDataNew = Utils.findRequiredViewAsType(source,
                 R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
-        target.mTvTitle = c_2.c(source,
+        target.mTvTitle = Utils.findRequiredViewAsType(source,
                 R.id.head_return_title, "field 'mTvTitle'", TextView.class);
         // All three buttons go to the same onViewClicked, which tells them apart by view id.
-        view = c_2.b(source, R.id.btn_write_comment, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_write_comment, "method 'onViewClicked'");
         viewWriteComment = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c_2.b(source, R.id.btn_call, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_call, "method 'onViewClicked'");
         viewCall = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c_2.b(source, R.id.head_return_img, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.head_return_img, "method 'onViewClicked'");
         viewReturn = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });

@@ -32,8 +32,8 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RoundLinesIndicator;
 
-import network.ApiService;
-import network.ResultObserver;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,12 +41,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m1.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import utils.AppUtils;
-import utils.JsonUtils;
-import utils.ResUtils;
-import utils.SpUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import com.welnevia.app.actionproject.utils.AppUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * Detail page for one product, fetched by the "id" extra. It shows either the detail container or
@@ -90,7 +94,7 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
     private String priceOverride;
     private SelectCityInfoBean cityInfo;
     /**
-     * Read from an int extra, so it is 0 when the extra is absent.
+     * Read from a long extra, so it is 0 when the extra is absent.
      */
     private long schoolId;
 
@@ -107,10 +111,10 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
         showLoading(ResUtils.getString(R.string.loading));
         Map<String, Object> param = new HashMap<>();
         param.put("pid",productId);
-        ApiService.getInstance().getApi().getProductDetail(param)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new ResultObserver<BaseBean<IndexProductBean>>()  {
+        HttpManager.getInstance().getApiService().getProductDetail(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<IndexProductBean>>()  {
 
                     @Override
                     public void onNext(BaseBean<IndexProductBean> response) {
@@ -153,9 +157,9 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 Glide.with(holder.imageView)
                         .load(data)
-                        .d()
-                        .U(R.mipmap.ic_default_item)
-                        .j(R.mipmap.ic_default_item)
+                        .centerCrop()
+                        .placeholder(R.mipmap.ic_default_item)
+                        .error(R.mipmap.ic_default_item)
                         .into(holder.imageView);
             }
         }).setOnBannerListener(SwitchkaoKemuRDetailActivity::onBannerClick);
@@ -182,11 +186,11 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
         // Skipped when there is no detail image URL, and the long image view then stays empty.
         if (!TextUtils.isEmpty(product.getDetailImg())){
             Glide.with(this)
-                    .d()
+                    .asFile()
                     .load(product.getDetailImg())
-                    .into(new c_2<File>() {
+                    .into(new CustomTarget<File>() {
                         @Override
-                        public void onResourceReady(@NonNull File resource, @Nullable n1.b_2<? super File> transition) {
+                        public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                             float minScale= AppUtils.getImageScale(resource.getAbsolutePath(),AppUtils.getScreenWidth(),AppUtils.getScreenHeight());
 
                             // The image can zoom in to 2 beyond its starting scale and cannot
@@ -233,7 +237,7 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
         cityInfo=JsonUtils.fromJson(json,SelectCityInfoBean.class);
         productId = getIntent().getStringExtra("id");
         priceOverride=getIntent().getStringExtra("price");
-        schoolId=getIntent().getIntExtra("schoolId",0);
+        schoolId=getIntent().getLongExtra("schoolId",0);
         // Runs after the extras are read, because the request sends productId and the display uses
         // priceOverride and cityInfo.
         loadProductDetail();

@@ -15,8 +15,8 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.welnevia.app.actionproject.R;
 import com.youth.banner.Banner;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this activity's views and its two click targets from the inflated layout. unbind releases
@@ -39,34 +39,34 @@ public class SwitchkaoKemuRDetailActivity_ViewBinding implements Unbinder {
 
         View view;
         // Fills each @BindView field of the activity from its own layout id.
-        target.bannerChangkaokemu = c_2.c(source, R.id.banner_changkaokemu, "field 'bannerChangkaokemu'", Banner.class);
-        target.tvChangkaokemuName = c_2.c(source, R.id.tv_changkaokemu_name, "field 'tvChangkaokemuName'", TextView.class);
-        target.tvChangkaokemuLocation = c_2.c(source, R.id.tv_changkaokemu_location, "field 'tvChangkaokemuLocation'", TextView.class);
-        target.tvChangkaokemuPrice = c_2.c(source, R.id.tv_changkaokemu_price, "field 'tvChangkaokemuPrice'", TextView.class);
-        target.tvChangkaokemuPerson = c_2.c(source, R.id.tv_changkaokemu_person, "field 'tvChangkaokemuPerson'", TextView.class);
-        target.ivChangkaokemuLongImg = c_2.c(source, R.id.iv_changkaokemu_long_img, "field 'ivChangkaokemuLongImg'", SubsamplingScaleImageView.class);
-        target.layoutChangkaokemuDetailDataRContainer = c_2.c(source, R.id.layout_changkaokemu_detail_data_r_container, "field 'layoutChangkaokemuDetailDataRContainer'", ConstraintLayout.class);
-        target.llNoDataContainerNew = c_2.c(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
-        target.ivNoDataImg = c_2.c(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
-        target.tvNoDataContent = c_2.c(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
-        target.btnNoDataNew = c_2.c(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
+        target.bannerChangkaokemu = Utils.findRequiredViewAsType(source, R.id.banner_changkaokemu, "field 'bannerChangkaokemu'", Banner.class);
+        target.tvChangkaokemuName = Utils.findRequiredViewAsType(source, R.id.tv_changkaokemu_name, "field 'tvChangkaokemuName'", TextView.class);
+        target.tvChangkaokemuLocation = Utils.findRequiredViewAsType(source, R.id.tv_changkaokemu_location, "field 'tvChangkaokemuLocation'", TextView.class);
+        target.tvChangkaokemuPrice = Utils.findRequiredViewAsType(source, R.id.tv_changkaokemu_price, "field 'tvChangkaokemuPrice'", TextView.class);
+        target.tvChangkaokemuPerson = Utils.findRequiredViewAsType(source, R.id.tv_changkaokemu_person, "field 'tvChangkaokemuPerson'", TextView.class);
+        target.ivChangkaokemuLongImg = Utils.findRequiredViewAsType(source, R.id.iv_changkaokemu_long_img, "field 'ivChangkaokemuLongImg'", SubsamplingScaleImageView.class);
+        target.layoutChangkaokemuDetailDataRContainer = Utils.findRequiredViewAsType(source, R.id.layout_changkaokemu_detail_data_r_container, "field 'layoutChangkaokemuDetailDataRContainer'", ConstraintLayout.class);
+        target.llNoDataContainerNew = Utils.findRequiredViewAsType(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
+        target.ivNoDataImg = Utils.findRequiredViewAsType(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
+        target.tvNoDataContent = Utils.findRequiredViewAsType(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
+        target.btnNoDataNew = Utils.findRequiredViewAsType(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
 
         // Both buttons route to onViewClicked, which tells them apart by view id.
-        view = c_2.b(source, R.id.back_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
             });
-        view = c_2.b(source, R.id.sign_up_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.sign_up_view, "method 'onViewClicked'");
         signUpView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
             });

@@ -30,20 +30,23 @@ import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import network.ApiService;
-import network.ResultObserver;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.ImageUtil;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.ImageUtil;
 
-import w1.b_2;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists teachers for one id in a 6-column grid: a full-width sign-up header, then one row per
@@ -106,9 +109,9 @@ public class TeacherRActivity extends BaseActivity{
         // item with span 6 fills a whole row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 6);
         listTuijianjigouNewDetail.setLayoutManager(gridLayoutManager);
-        adapter.V(new b_2() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int type, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int type, int position) {
                 return items.get(position).getSpanSize();
             }
         });
@@ -126,10 +129,10 @@ public class TeacherRActivity extends BaseActivity{
         param.put("id",teacherId);
         param.put("pageNo",pageNo);
         param.put("pageSize",pageSize);
-        ApiService.getInstance().getApi().getTeacherList(param)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new ResultObserver<BaseBean<IndexPageTeacher>>()  {
+        HttpManager.getInstance().getApiService().getTeacher(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<IndexPageTeacher>>()  {
 
                     @Override
                     public void onNext(BaseBean<IndexPageTeacher> response) {

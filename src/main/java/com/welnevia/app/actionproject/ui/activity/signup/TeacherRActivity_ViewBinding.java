@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, containers and title, and routes the back button's click to onViewClicked.
@@ -35,20 +35,20 @@ public class TeacherRActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.layoutTuijianJigouDetailDataNewContainer = c_2.c(source, R.id.layout_tuijian_jigou_detail_data_new_container, "field 'layoutTuijianJigouDetailDataNewContainer'", ConstraintLayout.class);
-        target.listTuijianjigouNewDetail = c_2.c(source, R.id.list_tuijianjigou_new_detail, "field 'listTuijianjigouNewDetail'", RecyclerView.class);
-        target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
-        target.llNoDataContainerNew = c_2.c(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
-        target.ivNoDataImg = c_2.c(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
-        target.tvNoDataContent = c_2.c(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
-        target.btnNoDataNew = c_2.c(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
+        target.layoutTuijianJigouDetailDataNewContainer = Utils.findRequiredViewAsType(source, R.id.layout_tuijian_jigou_detail_data_new_container, "field 'layoutTuijianJigouDetailDataNewContainer'", ConstraintLayout.class);
+        target.listTuijianjigouNewDetail = Utils.findRequiredViewAsType(source, R.id.list_tuijianjigou_new_detail, "field 'listTuijianjigouNewDetail'", RecyclerView.class);
+        target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+        target.llNoDataContainerNew = Utils.findRequiredViewAsType(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
+        target.ivNoDataImg = Utils.findRequiredViewAsType(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
+        target.tvNoDataContent = Utils.findRequiredViewAsType(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
+        target.btnNoDataNew = Utils.findRequiredViewAsType(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
 
-        view = c_2.b(source, R.id.back_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
             });

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title field and routes the back button's click to onViewClicked.
@@ -28,14 +28,14 @@ public class TeacherSignUpRActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvCustomTitle = c_2.c(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+        target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
 
-        view = c_2.b(source, R.id.back_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
             });

@@ -43,10 +43,10 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RoundLinesIndicator;
 
-import network.ApiClient;
-import network.ApiObserver;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
-import dialog.WechatDialog;
+import com.welnevia.app.actionproject.dialog.WechatDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -55,12 +55,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.AppUtils;
-import utils.ImageUtil;
-import utils.JsonUtils;
-import utils.ResUtils;
+import com.welnevia.app.actionproject.utils.AppUtils;
+import com.welnevia.app.actionproject.utils.ImageUtil;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail screen for one school. It loads the detail by the id in the "data" extra, then lays it
@@ -89,7 +94,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
     TextView tvNoDataContent;
     @BindView(R.id.ll_vip_lianxi_new)
     LinearLayout llVipLianxiNew;
-    @BindView(R.id.tv_free_zixun_new)
+    @BindView(R.id.tv_free_zixun)
     DrawableRTextView tvFreeZixunNew;
     @BindView(R.id.list_tuijianjigou_new_detail)
     RecyclerView listTuijianjigouNewDetail;
@@ -194,10 +199,10 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
 
-                // The same drawable is passed to both calls in this chain.
+                // The same drawable is the placeholder and the error image.
                 Glide.with(holder.imageView)
-                        .load(data).j(R.mipmap.img_default_index_banner_w750_h300_r)
-                        .j(R.mipmap.img_default_index_banner_w750_h300_r)
+                        .load(data).placeholder(R.mipmap.img_default_index_banner_w750_h300_r)
+                        .error(R.mipmap.img_default_index_banner_w750_h300_r)
                         .into(holder.imageView);
             }
         }).setOnBannerListener((data, position) -> onBannerClick(data, position));
@@ -205,7 +210,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         // bannerUrls.
         banner.setIndicator(new RoundLinesIndicator(this));
 
-        banner.setIndicatorSelectedWidth(ResUtils.dp(15));
+        banner.setIndicatorSelectedWidth(ResUtils.dp2px(15));
 
         //班型课程
         banxingLayout.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +260,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
                             //添加统计
                             reportDialClick();
                         } else {
-                            ToastUtils.showToast("电话号码为空");
+                            ToastUtils.show("电话号码为空");
                         }
                     } else {
                         if (isLogin()) {
@@ -295,7 +300,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         IndexSchoolDetailBean.SubjectListBean subjectData = (IndexSchoolDetailBean.SubjectListBean) item.getObject();
 
         Glide.with(TuijianJigouDetailRActivity.this)
-                .load(subjectData.getListImg()).d().U(R.mipmap.img_default_100_r).j(R.mipmap.img_default_100_r).into(icon);//科目列表icon
+                .load(subjectData.getListImg()).centerCrop().placeholder(R.mipmap.img_default_100_r).error(R.mipmap.img_default_100_r).into(icon);//科目列表icon
 
 
         subjectName.setText(subjectData.getTitle());//科目列表科目名字
@@ -350,7 +355,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
                         intent.setData(Uri.parse("tel:" + schoolDetail.getPhone()));
                         startActivity(intent);
                     } else {
-                        ToastUtils.showToast("电话号码为空");
+                        ToastUtils.show("电话号码为空");
                     }
 
                 } else {
@@ -415,9 +420,9 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         listTuijianjigouNewDetail.setLayoutManager(gridLayoutManager);
         // The span size is looked up by adapter position in itemList, so itemList must hold
         // exactly the adapter's rows in the same order.
-        adapter.V(new w1.b_2() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int viewType, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 //返回每一项的 SpanSize
                 return itemList.get(position).getSpanSize();
             }
@@ -438,7 +443,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) icon.getLayoutParams();
         String url = (String) item.getObject();
         Glide.with(TuijianJigouDetailRActivity.this)
-                .load(url).d().U(R.mipmap.img_default_100_r).j(R.mipmap.img_default_100_r).into(icon);
+                .load(url).centerCrop().placeholder(R.mipmap.img_default_100_r).error(R.mipmap.img_default_100_r).into(icon);
 
         //根据规则设置margin值
         int index = item.getIndex() % 3;
@@ -447,11 +452,11 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         // example, index 4 gives 4 % 3 = 1, the middle column. The outer edges get 20dp and the
         // gaps 7dp.
         if (index == 0) {  //左侧布局
-            layoutParams.setMargins(ResUtils.dp(20), ResUtils.dp(7), 0, 0);
+            layoutParams.setMargins(ResUtils.dp2px(20), ResUtils.dp2px(7), 0, 0);
         } else if (index == 1) {   //中间布局
-            layoutParams.setMargins(ResUtils.dp(7), ResUtils.dp(7), ResUtils.dp(7), 0);
+            layoutParams.setMargins(ResUtils.dp2px(7), ResUtils.dp2px(7), ResUtils.dp2px(7), 0);
         } else if (index == 2) {    //右侧布局
-            layoutParams.setMargins(0, ResUtils.dp(7), ResUtils.dp(20), 0);
+            layoutParams.setMargins(0, ResUtils.dp2px(7), ResUtils.dp2px(20), 0);
         }
         // Margins are set on every bind because the layout params belong to a holder that may be
         // reused for another column.
@@ -534,7 +539,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
             IndexTeacher teacher1 = teacherList.get(0);
             teacher1Name.setText(teacher1.getName());
             Glide.with(TuijianJigouDetailRActivity.this)
-                    .load(teacher1.getAvatar()).U(R.mipmap.ic_default_head_portrait_r).j(R.mipmap.ic_default_head_portrait_r).into(teacherImg1);
+                    .load(teacher1.getAvatar()).placeholder(R.mipmap.ic_default_head_portrait_r).error(R.mipmap.ic_default_head_portrait_r).into(teacherImg1);
             teacher1Desc.setText("教龄" + teacher1.getTeachingLength() + "年 | 学员" + teacher1.getStudentNum());
         } else {
             teacher1Layout.setVisibility(View.GONE);
@@ -543,7 +548,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
             IndexTeacher teacher2 = teacherList.get(1);
             teacher2Name.setText(teacher2.getName());
             Glide.with(TuijianJigouDetailRActivity.this)
-                    .load(teacher2.getAvatar()).U(R.mipmap.ic_default_head_portrait_r).j(R.mipmap.ic_default_head_portrait_r).into(teacherImg2);
+                    .load(teacher2.getAvatar()).placeholder(R.mipmap.ic_default_head_portrait_r).error(R.mipmap.ic_default_head_portrait_r).into(teacherImg2);
             teacher2Desc.setText("教龄" + teacher2.getTeachingLength() + "年 | 学员" + teacher2.getStudentNum());
         }
 
@@ -575,7 +580,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         LinearLayout commentCommentLayout = helper.getView(R.id.comment_layout); //评论布局
         LinearLayout.LayoutParams commentCommentLayoutParams = (LinearLayout.LayoutParams) commentCommentLayout.getLayoutParams();
         // The 12dp top margin is reapplied on every bind since the holder may be reused.
-        commentCommentLayoutParams.setMargins(0, ResUtils.dp(12), 0, 0);
+        commentCommentLayoutParams.setMargins(0, ResUtils.dp2px(12), 0, 0);
         commentCommentLayout.setLayoutParams(commentCommentLayoutParams);
         TextView btnCommentAddComment = helper.getView(R.id.button_add_comment);
 
@@ -616,7 +621,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
             }
 
 
-            // Tag views are filled by exact size (1, 2 or 3); extra views are hidden for smaller
+            // Tag views are filled for 1, 2 or 3 and more tags; extra views are hidden for smaller
             // counts.
             if (tagList != null && tagList.size() != 0) {
                 if (tagList.size() == 1) {
@@ -629,7 +634,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
                     commentTag1.setText(tagList.get(0));
                     commentTag2.setText(tagList.get(1));
                     commentTag3.setVisibility(View.GONE);
-                } else if (tagList.size() == 3) {
+                } else {
                     //三个标签
                     commentTag1.setText(tagList.get(0));
                     commentTag2.setText(tagList.get(1));
@@ -667,9 +672,9 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
     }
 
     @Override
-    public void onLoadAgain() {
-        super.onLoadAgain();
-        loadData();
+    public void onRetry() {
+        super.onRetry();
+        loadSchoolDetail();
     }
 
     /**
@@ -710,7 +715,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
             super(data);
             addItemType(1, R.layout.item_index_banner_r);
             addItemType(2, R.layout.item_kemu_r);
-            addItemType(6, R.layout.item_teacher_r);
+            addItemType(6, R.layout.item_tuijianjigou_detail_teacher_r);
             addItemType(7, R.layout.item_kemu_comment_r);
             addItemType(3, R.layout.item_tuijianjigou_detail_introduce_r);
             addItemType(4, R.layout.item_tuijianjigou_detail_environment_r);
@@ -769,11 +774,11 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         Map<String, Object> params = new HashMap<>();
         params.put("id", schoolBean.getId());
 
-        ApiClient.getInstance().getService()
-                .getSchoolDetail(params)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new ApiObserver<BaseBean<IndexSchoolDetailBean>>() {
+        HttpManager.getInstance().getApiService()
+                .getSchoolDetailById(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<IndexSchoolDetailBean>>() {
                     @Override
                     public void onNext(BaseBean<IndexSchoolDetailBean> bean) {
                         super.onNext(bean);
@@ -886,11 +891,11 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         // schoolDetail is null.
         params.put("schoolId", schoolBean.getId());
 
-        ApiClient.getInstance().getService()
-                .recordDial(params)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new ApiObserver<BaseBean<String>>() {
+        HttpManager.getInstance().getApiService()
+                .addCallCount(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onNext(BaseBean<String> bean) {
                         super.onNext(bean);
@@ -922,11 +927,11 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
 
 
     @OnClick({
-            R.id.back_img,//返回
-            R.id.tv_call_phone_new, //拨打电话
-            R.id.tv_sign_up_new,    //立即报名
-            R.id.tv_sign_up_top,    //顶部立即报名
-            R.id.tv_add_wechat_new, //添加微信
+            R.id.flTitleReturn,//返回
+            R.id.tvCall, //拨打电话
+            R.id.tv_free_zixun,    //立即报名
+            R.id.tvFreeZixunNew,    //顶部立即报名
+            R.id.tvJoinWechat, //添加微信
     })
     public void onViewClicked(View view) {
 
@@ -934,11 +939,11 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         // Switching on R.id values needs them to be compile-time constants, as they are in an
         // application module.
         switch (view.getId()) {
-            case R.id.back_img:
+            case R.id.flTitleReturn:
                 onBackPressed();
                 break;
 
-            case R.id.tv_call_phone_new:
+            case R.id.tvCall:
                 if (isLogin()) {
                     if (schoolDetail.getPhone() != null) {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -947,14 +952,14 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
                         //添加统计
                         reportDialClick();
                     } else {
-                        ToastUtils.showToast("电话号码为空");
+                        ToastUtils.show("电话号码为空");
                     }
                 } else {
                     openActivity(LoginSelectActivity.class);
                 }
                 break;
-            case R.id.tv_sign_up_new:
-            case R.id.tv_sign_up_top:
+            case R.id.tv_free_zixun:
+            case R.id.tvFreeZixunNew:
                 if (isLogin()) {
                     signUpDialog = new SignUpShowDialog(this, 3, schoolDetail.getId());
                     signUpDialog.show();
@@ -962,19 +967,19 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
                     openActivity(LoginSelectActivity.class);
                 }
                 break;
-            case R.id.tv_add_wechat_new:
+            case R.id.tvJoinWechat:
 
                 if (isLogin()) {
                     // An empty contact id shows a toast and returns before any dialog is created.
                     if (StringUtils.isNullOrEmpty(schoolDetail.getWechat())) {
-                        ToastUtils.showToast("微信为空");
+                        ToastUtils.show("微信为空");
                         return;
                     }
                     wechatDialog = new WechatDialog(TuijianJigouDetailRActivity.this, schoolDetail.getWechat());
                     wechatDialog.setOnCopyListener(new WechatDialog.OnCopyListener() {
                         @Override
                         public void onCopy() {
-                            ToastUtils.showToast("微信复制成功，跳转微信添加好友");
+                            ToastUtils.show("微信复制成功，跳转微信添加好友");
 
                             // Copies the id before launching the other app, so it can be pasted
                             // there. The dialog is dismissed last.

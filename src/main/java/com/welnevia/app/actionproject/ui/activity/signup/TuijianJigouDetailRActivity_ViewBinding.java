@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.component.DrawableRTextView;
 
-import d.ClickListener;
-import d.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires TuijianJigouDetailRActivity's views and click handlers to the inflated layout. Every
@@ -36,15 +36,15 @@ public class TuijianJigouDetailRActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.layoutTuijianJigouDetailDataNewContainer = ViewFinder.findRequiredViewAsType(source, R.id.layout_tuijian_jigou_detail_data_new_container, "field 'layoutTuijianJigouDetailDataNewContainer'", ConstraintLayout.class);
-        target.listTuijianjigouNewDetail = ViewFinder.findRequiredViewAsType(source, R.id.list_tuijianjigou_new_detail, "field 'listTuijianjigouNewDetail'", RecyclerView.class);
-        target.llVipLianxiNew = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_lianxi_new, "field 'llVipLianxiNew'", LinearLayout.class);
+        target.layoutTuijianJigouDetailDataNewContainer = Utils.findRequiredViewAsType(source, R.id.layout_tuijian_jigou_detail_data_new_container, "field 'layoutTuijianJigouDetailDataNewContainer'", ConstraintLayout.class);
+        target.listTuijianjigouNewDetail = Utils.findRequiredViewAsType(source, R.id.list_tuijianjigou_new_detail, "field 'listTuijianjigouNewDetail'", RecyclerView.class);
+        target.llVipLianxiNew = Utils.findRequiredViewAsType(source, R.id.ll_vip_lianxi_new, "field 'llVipLianxiNew'", LinearLayout.class);
         // This view is both a field and a click target. It is looked up once as a plain View, then
         // cast, and the same reference is stored for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.tv_free_zixun_new, "field 'tvFreeZixunNew' and method 'onViewClicked'");
-        target.tvFreeZixunNew = ViewFinder.castView(view, R.id.tv_free_zixun_new, "field 'tvFreeZixunNew'", DrawableRTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_free_zixun, "field 'tvFreeZixunNew' and method 'onViewClicked'");
+        target.tvFreeZixunNew = Utils.castView(view, R.id.tv_free_zixun, "field 'tvFreeZixunNew'", DrawableRTextView.class);
         view2131363291 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All five listeners call the same onViewClicked, which has to tell them apart by
@@ -52,42 +52,42 @@ public class TuijianJigouDetailRActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llNoDataContainerNew = ViewFinder.findRequiredViewAsType(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
-        target.ivNoDataImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
-        target.tvNoDataContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
-        target.btnNoDataNew = ViewFinder.findRequiredViewAsType(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
+        target.llNoDataContainerNew = Utils.findRequiredViewAsType(source, R.id.ll_no_data_container_new, "field 'llNoDataContainerNew'", LinearLayout.class);
+        target.ivNoDataImg = Utils.findRequiredViewAsType(source, R.id.iv_no_data_img, "field 'ivNoDataImg'", ImageView.class);
+        target.tvNoDataContent = Utils.findRequiredViewAsType(source, R.id.tv_no_data_content, "field 'tvNoDataContent'", TextView.class);
+        target.btnNoDataNew = Utils.findRequiredViewAsType(source, R.id.btn_no_data_new, "field 'btnNoDataNew'", TextView.class);
 
         // The back view has no field on the activity; only its listener is bound.
-        view = ViewFinder.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
         view2131362176 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_tuijian_jigou_detail_dianhua, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvFreeZixunNew, "method 'onViewClicked'");
         view2131363005 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_tuijian_jigou_detail_kefu, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvCall, "method 'onViewClicked'");
         view2131362910 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_tuijian_jigou_detail_price, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvJoinWechat, "method 'onViewClicked'");
         view2131363054 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -5,6 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.base.BaseActivity;
 import com.welnevia.app.actionproject.component.SlideRViewPager;
 import com.welnevia.app.actionproject.ui.adapter.CustomFragmentPagerAdapter;
@@ -13,10 +14,10 @@ import com.welnevia.app.actionproject.ui.fragment.exam.chengji.RankFragment;
 
 import java.util.ArrayList;
 
-import u5.ResUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
 
 public class ChengjiActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.viewpager_chengji)
     SlideRViewPager viewpagerChengji;
     private ChengjiFragment chengjiFragment;
     private RankFragment rankFragment;
@@ -33,12 +34,12 @@ public class ChengjiActivity extends BaseActivity {
     private ArrayList<Fragment> pageFragments = new ArrayList<>();
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2131558434;
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // The order of these adds fixes the page indexes used by selectPage.
         pageFragments.add(chengjiFragment = new ChengjiFragment());
         pageFragments.add(rankFragment = new RankFragment());

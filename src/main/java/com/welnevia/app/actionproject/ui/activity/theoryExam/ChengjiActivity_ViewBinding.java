@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.component.SlideRViewPager;
 
-import d.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the pager. There are no click listeners, so unbind just clears the field.
@@ -24,7 +24,7 @@ public class ChengjiActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.viewpagerChengji = ViewFinder.findRequiredViewAsType(source, R.id.viewpager_chengji, "field 'viewpagerChengji'", SlideRViewPager.class);
+        target.viewpagerChengji = Utils.findRequiredViewAsType(source, R.id.viewpager_chengji, "field 'viewpagerChengji'", SlideRViewPager.class);
     }
 
     @Override

@@ -12,32 +12,32 @@ import com.welnevia.app.actionproject.base.BaseActivity;
 import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 import com.welnevia.app.actionproject.ui.activity.course.GoodCourseActivity;
 
-import u5.ResUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
 
 /**
  * Lists four items whose action labels and clicks depend on whether the user holds one of the
  * listed VIP types.
  */
 public class KaoqianMijuanRActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
-    @BindView
+    @BindView(R.id.tv_kaoqian_miquan_item_1_study)
     TextView tvKaoqianMiquanItem1Study;
-    @BindView
+    @BindView(R.id.tv_kaoqian_miquan_item_2_study)
     TextView tvKaoqianMiquanItem2Study;
-    @BindView
+    @BindView(R.id.tv_kaoqian_miquan_item_3_study)
     TextView tvKaoqianMiquanItem3Study;
-    @BindView
+    @BindView(R.id.tv_kaoqian_miquan_item_4_study)
     TextView tvKaoqianMiquanItem4Study;
     private boolean hasUnlocked;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2131558450;
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         String lessonName = getIntent().getStringExtra("data");
         tvCustomTitle.setText(ResUtils.getString(2131886406));
     }
@@ -54,8 +54,8 @@ public class KaoqianMijuanRActivity extends BaseActivity {
         // Recomputed on every resume, so coming back from GoodCourseActivity or
         // LoginSelectActivity refreshes both the labels and what the buttons open. Any one of
         // types 1, 5 or 7 unlocks all four items.
-        hasUnlocked = hasVipType(1)
-                || hasVipType(5) || hasVipType(7);
+        hasUnlocked = hasVip(1)
+                || hasVip(5) || hasVip(7);
         if (hasUnlocked) {
             tvKaoqianMiquanItem1Study.setText("去练习");
             tvKaoqianMiquanItem2Study.setText("去练习");
@@ -84,9 +84,9 @@ public class KaoqianMijuanRActivity extends BaseActivity {
                 if (hasUnlocked){
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 1);
-                    openActivityWithBundle(SequentialExercisesRActivity.class, bundle);
+                    openActivity(SequentialExercisesRActivity.class, bundle);
                 } else {
-                    if (isLoggedIn()){
+                    if (isLogin()){
                         openActivity(GoodCourseActivity.class);
                     } else {
                         openActivity(LoginSelectActivity.class);
@@ -97,9 +97,9 @@ public class KaoqianMijuanRActivity extends BaseActivity {
                 if (hasUnlocked){
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 2);
-                    openActivityWithBundle(SequentialExercisesRActivity.class, bundle);
+                    openActivity(SequentialExercisesRActivity.class, bundle);
                 } else {
-                    if (isLoggedIn()){
+                    if (isLogin()){
                         openActivity(GoodCourseActivity.class);
                     } else {
                         openActivity(LoginSelectActivity.class);
@@ -110,9 +110,9 @@ public class KaoqianMijuanRActivity extends BaseActivity {
                 if (hasUnlocked){
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 3);
-                    openActivityWithBundle(SequentialExercisesRActivity.class, bundle);
+                    openActivity(SequentialExercisesRActivity.class, bundle);
                 } else {
-                    if (isLoggedIn()){
+                    if (isLogin()){
                         openActivity(GoodCourseActivity.class);
                     } else {
                         openActivity(LoginSelectActivity.class);
@@ -123,9 +123,9 @@ public class KaoqianMijuanRActivity extends BaseActivity {
                 if (hasUnlocked){
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 4);
-                    openActivityWithBundle(SequentialExercisesRActivity.class, bundle);
+                    openActivity(SequentialExercisesRActivity.class, bundle);
                 } else {
-                    if (isLoggedIn()){
+                    if (isLogin()){
                         openActivity(GoodCourseActivity.class);
                     } else {
                         openActivity(LoginSelectActivity.class);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.ClickListener;
-import d.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the four item labels of KaoqianMijuanRActivity and routes five clicks to its
@@ -34,53 +34,53 @@ public class KaoqianMijuanRActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup is given TextView as the expected type, so these ids must be TextViews in
         // the layout.
-        target.tvCustomTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
-        target.tvKaoqianMiquanItem1Study = ViewFinder.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_1_study, "field 'tvKaoqianMiquanItem1Study'", TextView.class);
-        target.tvKaoqianMiquanItem2Study = ViewFinder.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_2_study, "field 'tvKaoqianMiquanItem2Study'", TextView.class);
-        target.tvKaoqianMiquanItem3Study = ViewFinder.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_3_study, "field 'tvKaoqianMiquanItem3Study'", TextView.class);
-        target.tvKaoqianMiquanItem4Study = ViewFinder.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_4_study, "field 'tvKaoqianMiquanItem4Study'", TextView.class);
+        target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+        target.tvKaoqianMiquanItem1Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_1_study, "field 'tvKaoqianMiquanItem1Study'", TextView.class);
+        target.tvKaoqianMiquanItem2Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_2_study, "field 'tvKaoqianMiquanItem2Study'", TextView.class);
+        target.tvKaoqianMiquanItem3Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_3_study, "field 'tvKaoqianMiquanItem3Study'", TextView.class);
+        target.tvKaoqianMiquanItem4Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_4_study, "field 'tvKaoqianMiquanItem4Study'", TextView.class);
 
         // The back view and the four buttons have no fields. Each reference is kept only so unbind
         // can remove its listener.
-        view = ViewFinder.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
         view2131362176 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_kaoqian_mi_1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_kaoqian_mi_1, "method 'onViewClicked'");
         view2131362477 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_kaoqian_mi_2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_kaoqian_mi_2, "method 'onViewClicked'");
         view2131362478 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_kaoqian_mi_3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_kaoqian_mi_3, "method 'onViewClicked'");
         view2131362479 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_kaoqian_mi_4, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_kaoqian_mi_4, "method 'onViewClicked'");
         view2131362480 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

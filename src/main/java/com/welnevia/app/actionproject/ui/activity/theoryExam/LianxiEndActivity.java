@@ -20,31 +20,31 @@ import com.welnevia.app.actionproject.ui.activity.course.GoodCourseActivity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import u4.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import u5.AppUtils;
-import u5.LogUtils;
-import u5.ResUtils;
-import u5.SpUtils;
+import com.welnevia.app.actionproject.utils.AppUtils;
+import com.welnevia.app.actionproject.utils.LogUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 public class LianxiEndActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tvEndlianxiResultNewPercent)
     TextView tvEndlianxiResultNewPercent;
-    @BindView
+    @BindView(R.id.tvEndLianxiTishenzhengquelvs)
     TextView tvEndLianxiTishenzhengquelvs;
-    @BindView
+    @BindView(R.id.tvEndLianxiNewPercent)
     TextView tvEndLianxiNewPercent;
-    @BindView
+    @BindView(R.id.progressEndNewLianxi)
     ProgressBar progressEndNewLianxi;
-    @BindView
+    @BindView(R.id.tvEndLianxiLeijidatiNew)
     TextView tvEndLianxiLeijidatiNew;
-    @BindView
+    @BindView(R.id.tvEndLianxiWeizhuotiNew)
     TextView tvEndLianxiWeizhuotiNew;
-    @BindView
+    @BindView(R.id.tvEndLianxiNewUseTime)
     TextView tvEndLianxiNewUseTime;
-    @BindView
+    @BindView(R.id.tvEndLianxiMyNewCuoti)
     TextView tvEndLianxiMyNewCuoti;
-    @BindView
+    @BindView(R.id.tvEndLianxiCurrentNewDatishu)
     TextView tvEndLianxiCurrentNewDatishu;
 
     private long endTime;
@@ -60,7 +60,7 @@ public class LianxiEndActivity extends BaseActivity {
         // run.
         tvEndLianxiNewPercent.measure(0,0);
         percentTextWidth = tvEndLianxiNewPercent.getMeasuredWidth();
-        LogUtils.log("mmmmmmmmmmmmmm", "::::::" + percentTextWidth);
+        LogUtils.debug("mmmmmmmmmmmmmm", "::::::" + percentTextWidth);
         // Bar position of the percent, rounded down. With maxBarWidth 1000 and percent 37 this is
         // 370.
         int marginLeft = BigDecimal.valueOf(maxBarWidth)
@@ -87,7 +87,7 @@ public class LianxiEndActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2131558438;
     }
 
@@ -96,7 +96,7 @@ public class LianxiEndActivity extends BaseActivity {
     private int level;
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // Missing extras default to now, which makes the elapsed time about 00:00.
         startTime = getIntent().getLongExtra("startTime", System.currentTimeMillis());
         endTime = getIntent().getLongExtra("endTime", System.currentTimeMillis());
@@ -193,22 +193,22 @@ public class LianxiEndActivity extends BaseActivity {
                 break;
             case R.id.btn_end_lianxi_again:
                 // Without access only a toast is shown and nothing is opened.
-                if (hasAccess()) {
-                    jumpToActivity(SimpleTikuActivity.class);
+                if (canEnterExam()) {
+                    openActivity(SimpleTikuActivity.class);
                 } else {
                     ToastUtils.show(ResUtils.getString(2131886624));
                 }
                 break;
             case R.id.btn_end_lianxi_result:
-                jumpToActivity(StartSequentialExercisesRActivity.class);
+                openActivity(StartSequentialExercisesRActivity.class);
                 break;
             case R.id.btn_end_lianxi_cuoti:
                 bundle.putInt("typeExam", 44);
-                openActivityWithBundle(SequentialExercisesRActivity.class, bundle);
+                openActivity(SequentialExercisesRActivity.class, bundle);
                 break;
             case R.id.rl_end_lianxi_cuoti:
-                if (isLoggedIn()) {
-                    jumpToActivity(GoodCourseActivity.class);
+                if (isLogin()) {
+                    openActivity(GoodCourseActivity.class);
                 } else {
                     openActivity(LoginSelectActivity.class);
                 }

@@ -18,21 +18,21 @@ import com.welnevia.app.actionproject.ui.activity.course.GoodCourseActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import network.BaseObserver;
-import network.HttpManager;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.JsonUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * Start screen for mock exams. It shows the user's avatar and name and the exam statistics, and
@@ -70,9 +70,9 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
 
         HttpManager.getInstance()
                 .getApiService()
-                .getExamStatistics(params)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .getMyScore(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MinChengjiBean>>() {
                     @Override
                     public void onNext(BaseBean<MinChengjiBean> bean) {
@@ -113,9 +113,9 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
         if (isLogin() && userBean != null) {
             Glide.with(this)
                     .load(userBean.getUserImg())
-                    .d()
-                    .U(2131689705)
-                    .j(2131689705)
+                    .centerCrop()
+                    .placeholder(2131689705)
+                    .error(2131689705)
                     .into(ivStartMonikaoshiRHeader);
 
             if (tvStartMonikaoshiRName != null)
@@ -123,9 +123,9 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
         } else {
             Glide.with(this)
                     .load(2131689705)
-                    .d()
-                    .U(2131689705)
-                    .j(2131689705)
+                    .centerCrop()
+                    .placeholder(2131689705)
+                    .error(2131689705)
                     .into(ivStartMonikaoshiRHeader);
 
             if (tvStartMonikaoshiRName != null)
@@ -142,8 +142,8 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
     }
 
     @Override
-    public void onAfterCreate() {
-        super.onAfterCreate();
+    public void afterInit() {
+        super.afterInit();
         initView();
     }
 
@@ -174,7 +174,7 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
                 break;
             case R.id.tv_start_monikao_simpletiku:
                 // Without question bank permission, the tap only shows a toast.
-                if (hasTikuPermission()) {
+                if (canEnterExam()) {
                     openActivity(SimpleTikuActivity.class);
                 } else {
                     ToastUtils.show(ResUtils.getString(2131886624));
@@ -197,7 +197,7 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
             case R.id.tv_start_monikao_zhenponijuan:    //真题模拟
                 if (isLogin()) {
                     // 三类课程都没有时进入课程页面
-                    if (!hasCourse(1) && !hasCourse(5) && !hasCourse(7)) {
+                    if (!hasVip(1) && !hasVip(5) && !hasVip(7)) {
                         openActivity(GoodCourseActivity.class);
                     } else {
                         startExam(2);
@@ -232,14 +232,14 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
             bundle.putInt("multipleNum", 30);
             // typeExam is sent only for type 1. MoniKaoshiRActivity never receives this key.
             bundle.putInt("typeExam", 2);
-            openActivityWithBundle(SequentialExercisesRActivity.class, bundle);
+            openActivity(SequentialExercisesRActivity.class, bundle);
         } else {
             // Every other type asks for 20 single, 70 judge and 10 multiple questions, also 100 in
             // all.
             bundle.putInt("singleNum", 20);
             bundle.putInt("judgeNum", 70);
             bundle.putInt("multipleNum", 10);
-            openActivityWithBundle(MoniKaoshiRActivity.class, bundle);
+            openActivity(MoniKaoshiRActivity.class, bundle);
         }
     }
 }

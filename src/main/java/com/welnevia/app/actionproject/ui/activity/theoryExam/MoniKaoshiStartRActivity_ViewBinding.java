@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -49,71 +49,71 @@ public class MoniKaoshiStartRActivity_ViewBinding implements Unbinder {
     View view;
     // The avatar is both a field and a click target, so one lookup serves both the cast and the
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_start_monikaoshi_r_header, "field 'ivStartMonikaoshiRHeader' and method 'onViewClicked'");
-    target.ivStartMonikaoshiRHeader = ViewFinder.castView(view, R.id.iv_start_monikaoshi_r_header, "field 'ivStartMonikaoshiRHeader'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_start_monikaoshi_r_header, "field 'ivStartMonikaoshiRHeader' and method 'onViewClicked'");
+    target.ivStartMonikaoshiRHeader = Utils.castView(view, R.id.iv_start_monikaoshi_r_header, "field 'ivStartMonikaoshiRHeader'", CircleImageView.class);
     viewHeader = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvStartMonikaoshiRName = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_r_name, "field 'tvStartMonikaoshiRName'", TextView.class);
-    target.tvStartMonikaoshiKaoshicishu = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_kaoshicishu, "field 'tvStartMonikaoshiKaoshicishu'", TextView.class);
-    target.tvStartMonikaoshiRHegecishu = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_r_hegecishu, "field 'tvStartMonikaoshiRHegecishu'", TextView.class);
-    target.tvStartMonikaoshiRPinjunfen = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_r_pinjunfen, "field 'tvStartMonikaoshiRPinjunfen'", TextView.class);
+    target.tvStartMonikaoshiRName = Utils.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_r_name, "field 'tvStartMonikaoshiRName'", TextView.class);
+    target.tvStartMonikaoshiKaoshicishu = Utils.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_kaoshicishu, "field 'tvStartMonikaoshiKaoshicishu'", TextView.class);
+    target.tvStartMonikaoshiRHegecishu = Utils.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_r_hegecishu, "field 'tvStartMonikaoshiRHegecishu'", TextView.class);
+    target.tvStartMonikaoshiRPinjunfen = Utils.findRequiredViewAsType(source, R.id.tv_start_monikaoshi_r_pinjunfen, "field 'tvStartMonikaoshiRPinjunfen'", TextView.class);
     // The back button has no field on the activity. Only a listener is attached.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_monikao_simpletiku, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_monikao_simpletiku, "method 'onViewClicked'");
     viewSimpletiku = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_monikao_r_loginzhuce, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_monikao_r_loginzhuce, "method 'onViewClicked'");
     viewLoginzhuce = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_monikao_simple, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_monikao_simple, "method 'onViewClicked'");
     viewSimple = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_monikao_mockkaoshi, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_monikao_mockkaoshi, "method 'onViewClicked'");
     viewMockkaoshi = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_monikao_zhenponijuan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_monikao_zhenponijuan, "method 'onViewClicked'");
     viewZhenponijuan = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_monikao_chengji, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_start_monikao_chengji, "method 'onViewClicked'");
     viewChengji = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.welnevia.app.actionproject.R;
 
@@ -35,33 +35,33 @@ public class NewErrorAndCollectActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each tab container is both a field and a click target, so one lookup serves both.
-    view = ViewFinder.findRequiredView(source, R.id.ll_index_fragment_new_2_top_1, "field 'llIndexFragmentNew2Top1' and method 'onViewClicked'");
-    target.llIndexFragmentNew2Top1 = ViewFinder.castView(view, R.id.ll_index_fragment_new_2_top_1, "field 'llIndexFragmentNew2Top1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_index_fragment_new_2_top_1, "field 'llIndexFragmentNew2Top1' and method 'onViewClicked'");
+    target.llIndexFragmentNew2Top1 = Utils.castView(view, R.id.ll_index_fragment_new_2_top_1, "field 'llIndexFragmentNew2Top1'", LinearLayout.class);
     viewTop1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvIndexFragmentNew2Top1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_index_fragment_new_2_top_1, "field 'tvIndexFragmentNew2Top1'", TextView.class);
+    target.tvIndexFragmentNew2Top1 = Utils.findRequiredViewAsType(source, R.id.tv_index_fragment_new_2_top_1, "field 'tvIndexFragmentNew2Top1'", TextView.class);
     // The underline views are bound as plain View, with no type cast.
-    target.lineIndexFragmentNew2Top1 = ViewFinder.findRequiredView(source, R.id.line_index_fragment_new_2_top_1, "field 'lineIndexFragmentNew2Top1'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_index_fragment_new_2_top_2, "field 'llIndexFragmentNew2Top2' and method 'onViewClicked'");
-    target.llIndexFragmentNew2Top2 = ViewFinder.castView(view, R.id.ll_index_fragment_new_2_top_2, "field 'llIndexFragmentNew2Top2'", LinearLayout.class);
+    target.lineIndexFragmentNew2Top1 = Utils.findRequiredView(source, R.id.line_index_fragment_new_2_top_1, "field 'lineIndexFragmentNew2Top1'");
+    view = Utils.findRequiredView(source, R.id.ll_index_fragment_new_2_top_2, "field 'llIndexFragmentNew2Top2' and method 'onViewClicked'");
+    target.llIndexFragmentNew2Top2 = Utils.castView(view, R.id.ll_index_fragment_new_2_top_2, "field 'llIndexFragmentNew2Top2'", LinearLayout.class);
     viewTop2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvIndexFragmentNew2Top2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_index_fragment_new_2_top_2, "field 'tvIndexFragmentNew2Top2'", TextView.class);
-    target.lineIndexFragmentNew2Top2 = ViewFinder.findRequiredView(source, R.id.line_index_fragment_new_2_top_2, "field 'lineIndexFragmentNew2Top2'");
-    target.listNewCuoti = ViewFinder.findRequiredViewAsType(source, R.id.list_new_cuoti, "field 'listNewCuoti'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    target.tvIndexFragmentNew2Top2 = Utils.findRequiredViewAsType(source, R.id.tv_index_fragment_new_2_top_2, "field 'tvIndexFragmentNew2Top2'", TextView.class);
+    target.lineIndexFragmentNew2Top2 = Utils.findRequiredView(source, R.id.line_index_fragment_new_2_top_2, "field 'lineIndexFragmentNew2Top2'");
+    target.listNewCuoti = Utils.findRequiredViewAsType(source, R.id.list_new_cuoti, "field 'listNewCuoti'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -12,15 +12,15 @@ import butterknife.OnClick;
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.base.BaseFragment;
 
-import f5.PayResultEvent;
+import com.welnevia.app.actionproject.event.PayResultEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r8.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import u4.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import u5.AppUtils;
+import com.welnevia.app.actionproject.utils.AppUtils;
 
 /**
  * Shows a download link and extraction code, hidden behind an unlock check. The view fields are
@@ -28,25 +28,25 @@ import u5.AppUtils;
  */
 public class DownloadFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.download_link)
     TextView downloadLink;
 
-    @BindView
+    @BindView(R.id.download_code)
     TextView downloadCode;
 
-    @BindView
+    @BindView(R.id.liner_download)
     LinearLayout linerDownload;
 
-    @BindView
+    @BindView(R.id.download_title)
     TextView downloadTitle;
 
-    @BindView
+    @BindView(R.id.no_data_image)
     ImageView noDataImage;
 
-    @BindView
+    @BindView(R.id.no_data_desc)
     TextView noDataDesc;
 
-    @BindView
+    @BindView(R.id.no_data)
     LinearLayout noData;
     /**
      * These stay empty when the fragment has no arguments. The copy handler then shows the failure
@@ -92,7 +92,7 @@ public class DownloadFragment extends BaseFragment {
      * Runs on the main thread because it changes views. Only XIAOFANG_PAY_RESULT refreshes the
      * screen; other pay-result types are ignored.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onMessageEvent(PayResultEvent event) {
         switch (event.type) {
@@ -106,7 +106,7 @@ public class DownloadFragment extends BaseFragment {
 
     // Shows the download info only when access level 7 is unlocked
     private void refreshViewState() {
-        unlocked = isUnlocked(7);
+        unlocked = hasVip(7);
         if (unlocked) {
             noData.setVisibility(View.GONE);
             linerDownload.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class DownloadFragment extends BaseFragment {
         refreshViewState();
     }
 
-    @OnClick
+    @OnClick({R.id.download_copy, R.id.no_data_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.download_copy:

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DownloadFragment's views by id and sends clicks on both buttons to onViewClicked.
@@ -29,29 +29,29 @@ public class DownloadFragment_ViewBinding implements Unbinder {
   public DownloadFragment_ViewBinding(final DownloadFragment target, View view) {
     this.target = target;
 
-    target.downloadLink = c_2.c(view, R.id.download_link, "field 'downloadLink'", TextView.class);
-    target.downloadCode = c_2.c(view, R.id.download_code, "field 'downloadCode'", TextView.class);
-    target.linerDownload = c_2.c(view, R.id.liner_download, "field 'linerDownload'", LinearLayout.class);
-    target.downloadTitle = c_2.c(view, R.id.download_title, "field 'downloadTitle'", TextView.class);
-    target.noDataImage = c_2.c(view, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
-    target.noDataDesc = c_2.c(view, R.id.no_data_desc, "field 'noDataDesc'", TextView.class);
-    target.noData = c_2.c(view, R.id.no_data, "field 'noData'", LinearLayout.class);
+    target.downloadLink = Utils.findRequiredViewAsType(view, R.id.download_link, "field 'downloadLink'", TextView.class);
+    target.downloadCode = Utils.findRequiredViewAsType(view, R.id.download_code, "field 'downloadCode'", TextView.class);
+    target.linerDownload = Utils.findRequiredViewAsType(view, R.id.liner_download, "field 'linerDownload'", LinearLayout.class);
+    target.downloadTitle = Utils.findRequiredViewAsType(view, R.id.download_title, "field 'downloadTitle'", TextView.class);
+    target.noDataImage = Utils.findRequiredViewAsType(view, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
+    target.noDataDesc = Utils.findRequiredViewAsType(view, R.id.no_data_desc, "field 'noDataDesc'", TextView.class);
+    target.noData = Utils.findRequiredViewAsType(view, R.id.no_data, "field 'noData'", LinearLayout.class);
     View copyView;
     // The button views are kept in fields so unbind can detach their listeners later.
-    copyView = c_2.b(view, R.id.download_copy, "method 'onViewClicked'");
+    copyView = Utils.findRequiredView(view, R.id.download_copy, "method 'onViewClicked'");
     copyButton = copyView;
-    copyView.setOnClickListener(new b_2() {
+    copyView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     View unlockView;
-    unlockView = c_2.b(view, R.id.no_data_button, "method 'onViewClicked'");
+    unlockView = Utils.findRequiredView(view, R.id.no_data_button, "method 'onViewClicked'");
     unlockButton = unlockView;
-    unlockView.setOnClickListener(new b_2() {
+    unlockView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

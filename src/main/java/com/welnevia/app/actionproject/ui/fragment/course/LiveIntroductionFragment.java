@@ -24,13 +24,13 @@ import com.welnevia.app.actionproject.entity.kaoshi.LilunProductRBean;
 
 import java.io.File;
 
-import m1.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import n1.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import u5.AppUtils;
+import com.welnevia.app.actionproject.utils.AppUtils;
 
-import u5.JsonUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
 
 /**
  * Shows a product's title, price, buyer count and a zoomable detail image, all parsed from the
@@ -38,17 +38,17 @@ import u5.JsonUtils;
  */
 @SuppressLint("ValidFragment")
 public class LiveIntroductionFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.live_introduction_title)
     TextView liveIntroductionTitle;
-    @BindView
+    @BindView(R.id.tv_buy_num)
     TextView tvBuyNum;
-    @BindView
+    @BindView(R.id.buy_price)
     TextView buyPrice;
 
-    @BindView
+    @BindView(R.id.yj_liner)
     LinearLayout yjLiner;
 
-    @BindView
+    @BindView(R.id.itemCourseImg)
     SubsamplingScaleImageView itemCourseImg;
 
     private LilunProductRBean product;
@@ -73,15 +73,15 @@ public class LiveIntroductionFragment extends BaseFragment {
             String url = product.getDetailImg();
             // Without a detail image URL, the title, price and buyer count are still set.
             if (url != null) {
-                Glide.with(this).d()
+                Glide.with(this).asFile()
                         .load(url)
-                        .into(new c_2<File>() {
+                        .into(new CustomTarget<File>() {
                             @Override
-                            public void onResourceReady(@NonNull File resource, @Nullable b_2<? super File> transition) {
+                            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                                 // This scale is both the minimum and the starting zoom, and the
                                 // maximum is two above it. For example, 1.5 allows zooming up to
                                 // 3.5.
-                                float scale = AppUtils.getImageScale(resource.getAbsolutePath(), screenHeight, screenWidth);
+                                float scale = AppUtils.getImageScale(resource.getAbsolutePath(), screenWidth, screenHeight);
                                 itemCourseImg.setMaxScale(scale + 2);
                                 itemCourseImg.setMinimumScaleType(3);
                                 itemCourseImg.setMinScale(scale);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.welnevia.app.actionproject.R;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views by id into LiveIntroductionFragment. No click handlers are attached.
@@ -24,11 +24,11 @@ public class LiveIntroductionFragment_ViewBinding implements Unbinder {
   public LiveIntroductionFragment_ViewBinding(LiveIntroductionFragment target, View view) {
     this.target = target;
 
-    target.liveIntroductionTitle = c_2.c(view, R.id.live_introduction_title, "field 'liveIntroductionTitle'", TextView.class);
-    target.tvBuyNum = c_2.c(view, R.id.tv_buy_num, "field 'tvBuyNum'", TextView.class);
-    target.buyPrice = c_2.c(view, R.id.buy_price, "field 'buyPrice'", TextView.class);
-    target.yjLiner = c_2.c(view, R.id.yj_liner, "field 'yjLiner'", LinearLayout.class);
-    target.itemCourseImg = c_2.c(view, R.id.itemCourseImg, "field 'itemCourseImg'", SubsamplingScaleImageView.class);
+    target.liveIntroductionTitle = Utils.findRequiredViewAsType(view, R.id.live_introduction_title, "field 'liveIntroductionTitle'", TextView.class);
+    target.tvBuyNum = Utils.findRequiredViewAsType(view, R.id.tv_buy_num, "field 'tvBuyNum'", TextView.class);
+    target.buyPrice = Utils.findRequiredViewAsType(view, R.id.buy_price, "field 'buyPrice'", TextView.class);
+    target.yjLiner = Utils.findRequiredViewAsType(view, R.id.yj_liner, "field 'yjLiner'", LinearLayout.class);
+    target.itemCourseImg = Utils.findRequiredViewAsType(view, R.id.itemCourseImg, "field 'itemCourseImg'", SubsamplingScaleImageView.class);
   }
 
   @Override

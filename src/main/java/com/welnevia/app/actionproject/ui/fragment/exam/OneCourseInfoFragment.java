@@ -34,12 +34,15 @@ import com.welnevia.app.actionproject.ui.activity.theoryExam.SequentialExercises
 import com.welnevia.app.actionproject.ui.activity.video.VideoActivity;
 import com.qiniu.android.utils.StringUtils;
 
-import dialog.LimitDialog;
+import com.welnevia.app.actionproject.dialog.LimitDialog;
 
-import event.MessageEvent;
+import com.welnevia.app.actionproject.event.PayResultEvent;
 
-import network.BaseObserver;
-import network.HttpManager;
+import app.network.BaseObserver;
+import app.network.HttpManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,11 +53,11 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.JsonUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 /**
  * Lists the theory course catalog as a six-column grid, one row per video entry. When there are no
@@ -167,8 +170,8 @@ public class OneCourseInfoFragment extends BaseFragment {
         int progress = getSkillProgress(skillId);
         // The value is the number of questions done for this skill, read from the local exam
         // config. It is not a percentage.
-        mProgressBar.setProgress(progress);
         mProgressBar.setMax(userfulQuestionCount);
+        mProgressBar.setProgress(progress);
         tvProgresDetail.setText(progress+"/"+userfulQuestionCount);
         // The listeners are reassigned on every bind because recycled views would otherwise keep
         // the previous item's bean.
@@ -270,8 +273,8 @@ public class OneCourseInfoFragment extends BaseFragment {
         params.put("questionNum",SpUtils.getInt(questionNum,0));
         params.put("lazyNum",SpUtils.getInt(lazyNum,0));
         params.put("specialNum",SpUtils.getInt(specialNum,0));
-        HttpManager.getInstance().getApiService().getVideoLimit(params).subscribeOn(p7.a_2.b())
-                .observeOn(h7.a_2.a()).subscribe(new BaseObserver<BaseBean<LimitRBean>>() {
+        HttpManager.getInstance().getApiService().getLimitFree(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<LimitRBean>>() {
             @Override
             public void onNext(BaseBean<LimitRBean> s) {
                 super.onNext(s);
@@ -302,7 +305,7 @@ public class OneCourseInfoFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", videoBean.getContent());
                         bundle.putString("url", videoBean.getUrl());
-                        openActivityWithExtras(VideoActivity.class, bundle);
+                        openActivity(VideoActivity.class, bundle);
                         SpUtils.putInt(1,specialNum);
                     }
 
@@ -325,8 +328,8 @@ public class OneCourseInfoFragment extends BaseFragment {
         bundle.putInt("typeExam", 9);
         bundle.putString("subSkills",listBean.getSkillId());
         bundle.putInt("isCommon",0);
-        bundle.putInt("skillId",Integer.parseInt(listBean.getSkillId()));
-        openActivityWithExtras(SequentialExercisesRActivity.class, bundle);
+        bundle.putInt("skillId",Integer.parseInt(listBean.getSkillId().split(",")[0]));
+        openActivity(SequentialExercisesRActivity.class, bundle);
     }
 
     /**
@@ -334,7 +337,7 @@ public class OneCourseInfoFragment extends BaseFragment {
      */
     private void openVideo(MuluTheoryVideoListBean videoBean, View view){
         if(isLogin()) {
-            if (isVip(7)) {
+            if (hasVip(7)) {
                 if (StringUtils.isNullOrEmpty(videoBean.getUrl())) {
                     ToastUtils.show("视频更新中");
                 } else {
@@ -343,7 +346,7 @@ public class OneCourseInfoFragment extends BaseFragment {
                     bundle.putString("url", videoBean.getUrl());
                     int directon = videoBean.getDirection();
                     bundle.putInt("isAsc", directon);
-                    openActivityWithExtras(VideoActivity.class, bundle);
+                    openActivity(VideoActivity.class, bundle);
                 }
             } else {
                 checkVideoLimit(videoBean);
@@ -376,7 +379,7 @@ public class OneCourseInfoFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onMessageEvent(MessageEvent event) {
+    public void onMessageEvent(PayResultEvent event) {
         switch (event.type) {
             case XIAOFANG_PAY_RESULT:
                 // After a payment result the list reloads quietly, with no loading dialog.
@@ -391,7 +394,7 @@ public class OneCourseInfoFragment extends BaseFragment {
     public void loadCourseData(boolean showDialog){
         loading = showDialog;
         if (showDialog) {
-            showLoadingDialog(ResUtils.getString(R.string.load_hint));
+            showLoading(ResUtils.getString(R.string.load_hint));
         }
         // Province and level are read again on each load. They are used by the request and by the
         // local progress and question queries during binding.
@@ -401,13 +404,13 @@ public class OneCourseInfoFragment extends BaseFragment {
         params.put("courseType",1);
         params.put("level",level);
         params.put("proviceId","51");
-        HttpManager.getInstance().getApiService().getCourseCatalog(params).subscribeOn(p7.a_2.b())
-                .observeOn(h7.a_2.a()).subscribe(new BaseObserver<BaseBean<ArrayList<MuluLilunVideoBean>>>() {
+        HttpManager.getInstance().getApiService().getTheoryVideoList(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<MuluLilunVideoBean>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<MuluLilunVideoBean>> s) {
                 super.onNext(s);
-                dismissLoadingDialog();
-                ((CourseTotalActivity)getActivity()).refreshCourse.q();
+                hideLoading();
+                ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
                 ArrayList<MuluLilunVideoBean> muluLilunVideoBean = s.getData();
                 // The list is cleared before rebuilding, so repeated loads from resume or retry do
                 // not duplicate rows. Null groups, and groups without a video list, are skipped.
@@ -439,8 +442,8 @@ public class OneCourseInfoFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                dismissLoadingDialog();
-                ((CourseTotalActivity)getActivity()).refreshCourse.q();
+                hideLoading();
+                ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
                 //加载出错或网络异常
                 dataList.clear();
                 ListMulBean mErrorView = new ListMulBean<>(2, 6);

@@ -37,9 +37,12 @@ import com.welnevia.app.actionproject.ui.activity.theoryExam.SequentialExercises
 import com.welnevia.app.actionproject.ui.activity.video.VideoActivity;
 import com.qiniu.android.utils.StringUtils;
 
-import dialog.ConfirmDialog;
+import com.welnevia.app.actionproject.dialog.LimitDialog;
 
-import network.NetworkManager;
+import app.network.HttpManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,22 +53,22 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.PayResultEvent;
+import com.welnevia.app.actionproject.event.PayResultEvent;
 
-import network.ResultObserver;
+import app.network.BaseObserver;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ResUtils;
-import utils.JsonUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
 public class SkillCourseInfoFragment extends BaseFragment {
     @BindView(R.id.list_zhuanxiang_r_lianxi)
     RecyclerView listZhuanxiangRLianxi;
     private SkillAdapter adapter;
     private ArrayList<ListMulBean> items = new ArrayList<>();
-    private ConfirmDialog loadingDialog;
+    private LimitDialog loadingDialog;
     private boolean loading;
     private ExamConfigBean examConfig;
     private ExamConfigBeanDao examConfigDao;
@@ -86,7 +89,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PayResultEvent message) {
-        switch (message.result) {
+        switch (message.type) {
             case XIAOFANG_PAY_RESULT:
                 loadData(false);
                 break;
@@ -94,7 +97,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListeners() {
     }
 
     @Override
@@ -231,8 +234,8 @@ public class SkillCourseInfoFragment extends BaseFragment {
         //题目总数与练习进度
         int maxcount = countQuestions(bdata.getSubSkills(), bdata.getIsCommon());
         int progress = getSkillProgress(bdata.getSubSkills());
-        progressBar.setProgress(progress);
         progressBar.setMax(maxcount);
+        progressBar.setProgress(progress);
         tvProgress.setText(progress + "/" + maxcount);
         final SkillVideoUrlModeBean finalBdata = bdata;
         tvListen.setOnClickListener(v -> openExercise(finalBdata, v));//专项练习
@@ -252,7 +255,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
             public void onClick(View v) {
                 // Not logged in leads to login. Holding neither hasVip(5) nor hasVip(7) routes
                 // through the server quota check instead of opening directly.
-                if (isLoggedIn()) {
+                if (isLogin()) {
                     if (!hasVip(5) && !hasVip(7)) {
                         //判断是否有专题课程
                         checkLimitAndOpen(bdata, 1);
@@ -291,7 +294,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
      * URL shows a toast instead, and the direction is passed as "isAsc".
      */
     private void openVideo(SkillVideoUrlModeBean bdata, View view) {
-        if (isLoggedIn()) {
+        if (isLogin()) {
             if (hasVip(5) || hasVip(7)) {
                 if (StringUtils.isNullOrEmpty(bdata.getVideoUrl())) {
                     ToastUtils.show("视频更新中");
@@ -323,10 +326,10 @@ public class SkillCourseInfoFragment extends BaseFragment {
         requestMap.put("questionNum", SpUtils.getInt("exercise_num" + level, 0));
         requestMap.put("lazyNum", SpUtils.getInt("LANREN_video_num" + level, 0));
         requestMap.put("specialNum", SpUtils.getInt("zhuanti_video_num" + level, 0));
-        NetworkManager.getInstance().getApi().getLimit(requestMap)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new ResultObserver<BaseBean<LimitRBean>>() {
+        HttpManager.getInstance().getApiService().getLimitFree(requestMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<LimitRBean>>() {
                     @Override
                     public void onNext(BaseBean<LimitRBean> response) {
                         super.onNext(response);
@@ -377,9 +380,9 @@ public class SkillCourseInfoFragment extends BaseFragment {
                             } else {
                                 // Kept in the field so onDestroy can dismiss it if the fragment
                                 // goes away first.
-                                loadingDialog = new ConfirmDialog(getActivity());
+                                loadingDialog = new LimitDialog(getActivity());
                                 loadingDialog.show();
-                                loadingDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                                loadingDialog.setOnConfirmListener(new LimitDialog.OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         ((CourseTotalActivity) getActivity()).onBackPressed();
@@ -416,16 +419,16 @@ public class SkillCourseInfoFragment extends BaseFragment {
         request.put("proviceId", "51");
         request.put("version", 1);
         //请求
-        NetworkManager.getInstance().getApi().getSkillList(request)
-                .v(p7.a_2.b())
-                .k(h7.a_2.a())
-                .t(new ResultObserver<BaseBean<ArrayList<SkillVideoUrlModeBean>>>() {
+        HttpManager.getInstance().getApiService().getQuestionSkill(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseBean<ArrayList<SkillVideoUrlModeBean>>>() {
                     @Override
                     public void onNext(BaseBean<ArrayList<SkillVideoUrlModeBean>> response) {
                         super.onNext(response);
                         hideLoading();
                         // 停止刷新
-                        ((CourseTotalActivity) getActivity()).refreshCourse.q();
+                        ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
 
                         // 解析专项列表
                         ArrayList<SkillVideoUrlModeBean> items = response.getData();
@@ -455,7 +458,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         hideLoading();
                         // 停止刷新
-                        ((CourseTotalActivity) getActivity()).refreshCourse.q();
+                        ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
 
                         // No local list exists in onError, so here items is the field that backs
                         // the adapter.

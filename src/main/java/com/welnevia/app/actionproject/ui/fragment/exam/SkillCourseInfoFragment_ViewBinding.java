@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class SkillCourseInfoFragment_ViewBinding implements Unbinder {
     private SkillCourseInfoFragment target;
@@ -20,7 +20,7 @@ public class SkillCourseInfoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Looks up the list view by id; the field must be bound before initData uses it.
-        target.listZhuanxiangRLianxi = c_2.c(source, R.id.list_zhuanxiang_r_lianxi, "field 'listZhuanxiangRLianxi'", RecyclerView.class);
+        target.listZhuanxiangRLianxi = Utils.findRequiredViewAsType(source, R.id.list_zhuanxiang_r_lianxi, "field 'listZhuanxiangRLianxi'", RecyclerView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.welnevia.app.actionproject.R;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class TuijianFragment$GoodViewHolder_ViewBinding implements Unbinder {
     private TuijianFragment.GoodViewHolder target;
@@ -19,17 +19,17 @@ public class TuijianFragment$GoodViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TuijianFragment$GoodViewHolder_ViewBinding(TuijianFragment.GoodViewHolder target, View source) {
         this.target = target;
-        target.itemTitle = c_2.c(source, 2131363037, "field \'itemTitle\'", TextView.class);
-        target.itemTag1 = c_2.c(source, R.id.item_tag1, "field \'itemTag1\'", TextView.class);
-        target.itemTag2 = c_2.c(source, R.id.item_tag2, "field \'itemTag2\'", TextView.class);
-        target.itemTag3 = c_2.c(source, R.id.item_tag3, "field \'itemTag3\'", TextView.class);
-        target.itemClassTime = c_2.c(source, R.id.item_class_time, "field \'itemClassTime\'", TextView.class);
-        target.itemBuyNum = c_2.c(source, R.id.item_buy_num, "field \'itemBuyNum\'", TextView.class);
-        target.tvItemPsPayCourseLimit = c_2.c(source, R.id.tv_item_ps_pay_course_limit, "field \'tvItemPsPayCourseLimit\'", TextView.class);
-        target.itemTeacherHead = c_2.c(source, R.id.item_teacher_head, "field \'itemTeacherHead\'", ImageView.class);
-        target.itemTeacherName = c_2.c(source, R.id.item_teacher_name, "field \'itemTeacherName\'", TextView.class);
-        target.itemNowPrice = c_2.c(source, R.id.item_now_price, "field \'itemNowPrice\'", TextView.class);
-        target.itemOriginalPrice = c_2.c(source, R.id.item_original_price, "field \'itemOriginalPrice\'", TextView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, 2131363037, "field \'itemTitle\'", TextView.class);
+        target.itemTag1 = Utils.findRequiredViewAsType(source, R.id.item_tag1, "field \'itemTag1\'", TextView.class);
+        target.itemTag2 = Utils.findRequiredViewAsType(source, R.id.item_tag2, "field \'itemTag2\'", TextView.class);
+        target.itemTag3 = Utils.findRequiredViewAsType(source, R.id.item_tag3, "field \'itemTag3\'", TextView.class);
+        target.itemClassTime = Utils.findRequiredViewAsType(source, R.id.item_class_time, "field \'itemClassTime\'", TextView.class);
+        target.itemBuyNum = Utils.findRequiredViewAsType(source, R.id.item_buy_num, "field \'itemBuyNum\'", TextView.class);
+        target.tvItemPsPayCourseLimit = Utils.findRequiredViewAsType(source, R.id.tv_item_ps_pay_course_limit, "field \'tvItemPsPayCourseLimit\'", TextView.class);
+        target.itemTeacherHead = Utils.findRequiredViewAsType(source, R.id.item_teacher_head, "field \'itemTeacherHead\'", ImageView.class);
+        target.itemTeacherName = Utils.findRequiredViewAsType(source, R.id.item_teacher_name, "field \'itemTeacherName\'", TextView.class);
+        target.itemNowPrice = Utils.findRequiredViewAsType(source, R.id.item_now_price, "field \'itemNowPrice\'", TextView.class);
+        target.itemOriginalPrice = Utils.findRequiredViewAsType(source, R.id.item_original_price, "field \'itemOriginalPrice\'", TextView.class);
     }
 
     @Override

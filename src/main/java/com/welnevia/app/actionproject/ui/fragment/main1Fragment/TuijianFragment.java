@@ -51,10 +51,10 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RoundLinesIndicator;
 
-import dialog.CommonDialog;
+import com.welnevia.app.actionproject.dialog.CommonDialog;
 
-import network.BaseObserver;
-import network.HttpManager;
+import app.network.BaseObserver;
+import app.network.HttpManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,22 +62,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m1.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import n1.b_2;
+import com.bumptech.glide.request.transition.Transition;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import toast.ToastUtils;
+import com.welnevia.app.actionproject.toast.ToastUtils;
 
-import utils.ImageUtil;
-import utils.JsonUtils;
-import utils.LogUtils;
-import utils.ResUtils;
-import utils.ShareUtils;
-import utils.SpUtils;
+import com.welnevia.app.actionproject.utils.ImageUtil;
+import com.welnevia.app.actionproject.utils.JsonUtils;
+import com.welnevia.app.actionproject.utils.LogUtils;
+import com.welnevia.app.actionproject.utils.ResUtils;
+import com.welnevia.app.actionproject.utils.ShareUtils;
+import com.welnevia.app.actionproject.utils.SpUtils;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class TuijianFragment extends BaseFragment {
 
@@ -119,9 +122,9 @@ public class TuijianFragment extends BaseFragment {
         // Only a reloadAllData round owns the loading dialog. Every other state is ended on the
         // refresh layout instead.
         if (loadState == 1) {
-            dismissLoading();
+            hideLoading();
         } else {
-            refresh.t(true);
+            refresh.finishRefresh(true);
         }
     }
 
@@ -152,41 +155,41 @@ public class TuijianFragment extends BaseFragment {
                     // This request's callbacks only log. The image shown is set by the request
                     // below.
                     Glide.with(holder.imageView)
-                            .d()
-                            .A0(data.getImg())
-                            .r0(new c_2<File>() {
+                            .asFile()
+                            .load(data.getImg())
+                            .into(new CustomTarget<File>() {
 
                                 @Override
-                                public void onResourceReady(@NonNull File resource, @Nullable b_2<? super File> transition) {
-                                    LogUtils.d("tttttttttt", "1111111111");
+                                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                                    LogUtils.debug("tttttttttt", "1111111111");
                                 }
 
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
-                                    LogUtils.d("tttttttttt", "22222222");
+                                    LogUtils.debug("tttttttttt", "22222222");
                                 }
 
                                 @Override
                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                     super.onLoadFailed(errorDrawable);
-                                    LogUtils.d("tttttttttt", "3333333333");
+                                    LogUtils.debug("tttttttttt", "3333333333");
                                 }
                             });
                     // An empty image URL loads a fixed drawable instead of a URL.
                     if (TextUtils.isEmpty(data.getImg())) {
                         Glide.with(holder.imageView)
-                                .j(2131689849)
-                                .d()
-                                .U(2131689849)
-                                .j(2131689849)
-                                .u0(holder.imageView);
+                                .load(2131689849)
+                                .centerCrop()
+                                .placeholder(2131689849)
+                                .error(2131689849)
+                                .into(holder.imageView);
                     } else {
                         Glide.with(holder.imageView)
-                                .k(data.getImg())
-                                .d()
-                                .U(2131689849)
-                                .j(2131689849)
-                                .u0(holder.imageView);
+                                .load(data.getImg())
+                                .centerCrop()
+                                .placeholder(2131689849)
+                                .error(2131689849)
+                                .into(holder.imageView);
                     }
                 }
             };
@@ -195,7 +198,7 @@ public class TuijianFragment extends BaseFragment {
             bannerMainNewBaoming1.setIntercept(false);
             bannerMainNewBaoming1.setBannerRound(15);
             bannerMainNewBaoming1.setIndicator(new RoundLinesIndicator(getActivity()));
-            bannerMainNewBaoming1.setIndicatorSelectedWidth(ResUtils.dp(15));
+            bannerMainNewBaoming1.setIndicatorSelectedWidth(ResUtils.dp2px(15));
             // Auto-play interval in milliseconds. The second banner keeps the library default.
             bannerMainNewBaoming1.setLoopTime(3000);
 
@@ -203,9 +206,9 @@ public class TuijianFragment extends BaseFragment {
                 @Override
                 public void onBindView(BannerImageHolder holder, BannerInfoBean data, int position, int size) {
                     if (TextUtils.isEmpty(data.getImg())) {
-                        Glide.with(holder.imageView).j(2131689609).j(2131689609).u0(holder.imageView);
+                        Glide.with(holder.imageView).load(2131689609).error(2131689609).into(holder.imageView);
                     } else {
-                        Glide.with(holder.imageView).k(data.getImg()).j(2131689609).u0(holder.imageView);
+                        Glide.with(holder.imageView).load(data.getImg()).error(2131689609).into(holder.imageView);
                     }
                 }
             };
@@ -214,7 +217,7 @@ public class TuijianFragment extends BaseFragment {
             bannerMainNewBaoming2.setIntercept(false);
             bannerMainNewBaoming2.setBannerRound(15);
             bannerMainNewBaoming2.setIndicator(new RoundLinesIndicator(getActivity()));
-            bannerMainNewBaoming2.setIndicatorSelectedWidth(ResUtils.dp(15));
+            bannerMainNewBaoming2.setIndicatorSelectedWidth(ResUtils.dp2px(15));
         }
     }
 
@@ -238,14 +241,20 @@ public class TuijianFragment extends BaseFragment {
                     goodViewHolder.itemTag1.setText(tagList.get(0));
                     goodViewHolder.itemTag2.setText(tagList.get(1));
                     goodViewHolder.itemTag3.setText(tagList.get(2));
+                    goodViewHolder.itemTag1.setVisibility(View.VISIBLE);
+                    goodViewHolder.itemTag2.setVisibility(View.VISIBLE);
+                    goodViewHolder.itemTag3.setVisibility(View.VISIBLE);
                 }
                 if (tagList.size() == 2) {
                     goodViewHolder.itemTag1.setText(tagList.get(0));
                     goodViewHolder.itemTag2.setText(tagList.get(1));
+                    goodViewHolder.itemTag1.setVisibility(View.VISIBLE);
+                    goodViewHolder.itemTag2.setVisibility(View.VISIBLE);
                     goodViewHolder.itemTag3.setVisibility(View.GONE);
                 }
                 if (tagList.size() == 1) {
                     goodViewHolder.itemTag1.setText(tagList.get(0));
+                    goodViewHolder.itemTag1.setVisibility(View.VISIBLE);
                     goodViewHolder.itemTag2.setVisibility(View.GONE);
                     goodViewHolder.itemTag3.setVisibility(View.GONE);
                 }
@@ -261,7 +270,7 @@ public class TuijianFragment extends BaseFragment {
                 String buyNum = getResources().getString(2131886615).replace("##", String.valueOf(data.getBuyNum()));
                 goodViewHolder.itemBuyNum.setText(buyNum);
 
-                ImageUtil.load(getActivity(), data.getUserImg(), goodViewHolder.itemTeacherHead);
+                ImageUtil.loadImage(getActivity(), data.getUserImg(), goodViewHolder.itemTeacherHead);
                 goodViewHolder.itemTeacherName.setText(data.getUserName());
                 goodViewHolder.itemNowPrice.setText(data.getMoney());
                 goodViewHolder.itemOriginalPrice.getPaint().setAntiAlias(true);//抗锯齿
@@ -282,8 +291,8 @@ public class TuijianFragment extends BaseFragment {
     private void setupContent() {
         initGoodVideoList();
         showStudyDays();
-        refresh.J(getRefreshHeader());
-        refresh.F(refreshLayout -> onRefresh(refreshLayout));
+        refresh.setRefreshHeader(getRefreshHeader());
+        refresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     /**
@@ -349,7 +358,7 @@ public class TuijianFragment extends BaseFragment {
      * Pull-to-refresh round. State 2 makes the round end the refresh indicator instead of the
      * dialog.
      */
-    private void onRefresh(f_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         loadState = 2;
         this.loadResults.clear();
         loadBannerOneData();
@@ -369,7 +378,7 @@ public class TuijianFragment extends BaseFragment {
         params.put("locationTypes", 5 + "");
         params.put("version", 1);
         params.put("level", 900);
-        HttpManager.getInstance().getApi().getBannerList(params).v(p7.a_2.b()).k(h7.a_2.a()).t(new BaseObserver<BaseBean<ArrayList<BannerInfoBean>>>() {
+        HttpManager.getInstance().getApiService().getBannerOrAd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<BannerInfoBean>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<BannerInfoBean>> stringBaseBean) {
                 super.onNext(stringBaseBean);
@@ -402,7 +411,7 @@ public class TuijianFragment extends BaseFragment {
         params.put("locationTypes", 4 + "");
         params.put("version", 1);
         params.put("level", 900);
-        HttpManager.getInstance().getApi().getBannerList(params).v(p7.a_2.b()).k(h7.a_2.a()).t(new BaseObserver<BaseBean<ArrayList<BannerInfoBean>>>() {
+        HttpManager.getInstance().getApiService().getBannerOrAd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<BannerInfoBean>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<BannerInfoBean>> stringBaseBean) {
                 super.onNext(stringBaseBean);
@@ -432,7 +441,7 @@ public class TuijianFragment extends BaseFragment {
         // These values are strings, while the banner requests send level as an int.
         params.put("level", "900");
         params.put("proviceId", "51");
-        HttpManager.getInstance().getApi().getGoodCourseList(params).v(p7.a_2.b()).k(h7.a_2.a()).t(new BaseObserver<BaseBean<ArrayList<LilunProductRBean>>>() {
+        HttpManager.getInstance().getApiService().getTheoryVideoProduct(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<LilunProductRBean>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<LilunProductRBean>> stringBaseBean) {
                 super.onNext(stringBaseBean);
@@ -496,11 +505,11 @@ public class TuijianFragment extends BaseFragment {
      */
     private void requestPermissionAndShare(int type) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(requireActivity(), perms)) {
+        if (EasyPermissions.hasPermissions(requireActivity(), perms)) {
             if (type == 1) {
-                ShareUtils.shareWeChat(requireActivity(), getString(com.mobile.auth.R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareWeChat(requireActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
             } else {
-                ShareUtils.shareTimeline(requireActivity(), getString(com.mobile.auth.R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareTimeline(requireActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
             }
         } else {
             // Kept in a field so onDestroy can dismiss it if it is still showing.
@@ -516,7 +525,7 @@ public class TuijianFragment extends BaseFragment {
             loadingDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.e(requireActivity(), getResources().getString(2131886708), 1, perms);
+                    EasyPermissions.requestPermissions(requireActivity(), getResources().getString(2131886708), 1, perms);
                 }
 
                 @Override
@@ -567,10 +576,10 @@ public class TuijianFragment extends BaseFragment {
                 requestPermissionAndShare(2);
                 break;
             case R.id.tv_share_qq:
-                ShareUtils.shareQq(getActivity(), getString(com.mobile.auth.R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareQq(getActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
                 break;
             case R.id.tv_share_sina:
-                ShareUtils.shareSina(getActivity(), getString(com.mobile.auth.R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareSina(getActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
                 break;
             case R.id.good_course:
                 openActivity(GoodCourseActivity.class);
@@ -672,7 +681,7 @@ public class TuijianFragment extends BaseFragment {
      */
     static class GoodViewHolder extends DefaultViewHolder {
 
-        @BindView(R.id.item_title)
+        @BindView(R.id.tvItemPsPayCourseTitle)
         TextView itemTitle;
         @BindView(R.id.item_tag1)
         TextView itemTag1;

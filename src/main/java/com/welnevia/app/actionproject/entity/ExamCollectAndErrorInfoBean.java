@@ -1,0 +1,4 @@
+package com.welnevia.app.actionproject.entity;
+
+public class ExamCollectAndErrorInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.welnevia.app.actionproject.entity.login;
+
+public class WXUserInfoRBean {
+}

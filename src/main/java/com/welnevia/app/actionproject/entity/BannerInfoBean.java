@@ -4,6 +4,8 @@ public class BannerInfoBean {
     private String img;
     private int nativeType;
     private int menuType;
+    private String url;
+    private String title;
 
     public String getImg() {
         return img;
@@ -15,5 +17,13 @@ public class BannerInfoBean {
 
     public int getMenuType() {
         return menuType;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -1,6 +1,7 @@
 package com.welnevia.app.actionproject.ui.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,11 +18,14 @@ import com.welnevia.app.actionproject.ui.activity.course.CourseTotalActivity;
 import com.welnevia.app.actionproject.ui.fragment.MainFragment1;
 import com.welnevia.app.actionproject.ui.fragment.MainFragment2;
 import com.welnevia.app.actionproject.ui.fragment.MainFragment3;
+import com.welnevia.app.actionproject.ui.fragment.MainFragment4;
+import com.welnevia.app.actionproject.ui.fragment.MainFragment5;
 import com.welnevia.app.actionproject.utils.JsonUtils;
 
 /**
- * Main screen: the home tab (MainFragment1), the course tab (MainFragment2) and the consult tab
- * (MainFragment3) behind a bottom tab bar. Each tab fragment is created the first time its tab is
+ * Main screen: the home tab (MainFragment1), the course tab (MainFragment2), the consult tab
+ * (MainFragment3), the schools tab (MainFragment4) and the posts tab (MainFragment5) behind a
+ * bottom tab bar. Each tab fragment is created the first time its tab is
  * chosen and kept afterwards; a tab that is shown again gets onFragmentShow().
  */
 public class IndexActivity extends BaseActivity {
@@ -38,7 +42,8 @@ public class IndexActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        tabViews = new TextView[]{findViewById(R.id.tab1), findViewById(R.id.tab2), findViewById(R.id.tab3)};
+        tabViews = new TextView[]{findViewById(R.id.tab1), findViewById(R.id.tab2), findViewById(R.id.tab3),
+                findViewById(R.id.tab4), findViewById(R.id.tab5)};
         for (int i = 0; i < tabViews.length; i++) {
             final int index = i;
             tabViews[i].setOnClickListener(new View.OnClickListener() {
@@ -98,18 +103,27 @@ public class IndexActivity extends BaseActivity {
             return new MainFragment2();
         } else if (index == 2) {
             return new MainFragment3();
+        } else if (index == 3) {
+            return new MainFragment4();
+        } else if (index == 4) {
+            return new MainFragment5();
         }
         return new MainFragment1();
     }
 
     /**
-     * A tapped banner: with a course it opens the course (as a course row does).
+     * A tapped banner: with a course it opens the course (as a course row does), with a link the
+     * web page.
      */
     public void handleBanner(BannerInfoBean info, LilunProductRBean product) {
         Bundle bundle = new Bundle();
         if (product != null) {
             bundle.putString("data", JsonUtils.toJson(product));
             openActivity(CourseTotalActivity.class, bundle);
+        } else if (!TextUtils.isEmpty(info.getUrl())) {
+            bundle.putString("url", info.getUrl());
+            bundle.putString("title", info.getTitle());
+            openActivity(CustomWebViewActivity.class, bundle);
         }
     }
 }

@@ -90,6 +90,7 @@ public class HomeEndpoints implements Endpoints {
      * versionCode, else no data (the app shows its update dialog only for data).
      */
     private Object getAppVersionConfig(Request request) {
+        server.store().addCount("requests", "public/getAppVersionConfig", 1);
         int appType = request.intParam("appType", -1);
         int systemType = request.intParam("systemType", -1);
         int versionCode = request.intParam("versionCode", 0);

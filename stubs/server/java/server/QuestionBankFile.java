@@ -36,13 +36,16 @@ class QuestionBankFile {
             Path file = server.filesDir().resolve(bank.get("file").getAsString());
             try {
                 build(file, bank.get("proviceId").getAsInt(), bank.get("level").getAsInt(), questions);
-            } catch (IOException | SQLException e) {
+            } catch (IOException | SQLException | ClassNotFoundException e) {
                 throw new IllegalStateException("cannot build the question bank " + file, e);
             }
         }
     }
 
-    private static void build(Path file, int proviceId, int level, JsonArray questions) throws IOException, SQLException {
+    private static void build(Path file, int proviceId, int level, JsonArray questions)
+            throws IOException, SQLException, ClassNotFoundException {
+        // registers the driver of this class loader (each Robolectric sandbox has its own)
+        Class.forName("org.sqlite.JDBC");
         Files.createDirectories(file.getParent());
         Files.deleteIfExists(file);
         try (Connection connection = DriverManager.getConnection("jdbc:sqlite:" + file)) {

@@ -16,8 +16,9 @@ import java.util.Map;
 /**
  * Schools (server/schools.json): list and detail, teachers, class types (products), comments with their tags
  * (server/comment_tags.json), dial counts, sign-ups, institution applications, contact ways
- * (server/contact_ways.json) and feedback. A school's score, comment count and rank come from its seed comments
- * plus the comments clients added; everything clients send is kept in the Store.
+ * (server/contact_ways.json), feedback, and the image codes (verifyCode) settleIn checks. A school's score, comment
+ * count and rank come from its seed comments plus the comments clients added; everything clients send is kept in
+ * the Store.
  */
 public class SchoolEndpoints implements Endpoints {
     private StandInServer server;
@@ -38,6 +39,43 @@ public class SchoolEndpoints implements Endpoints {
         server.route("POST", "signUp/settleIn", this::settleIn);
         server.route("GET", "contactWay/getContactWay", this::getContactWay);
         server.route("POST", "public/feedback", this::feedback);
+        server.route("POST", "public/verifyCode", this::verifyCode);
+    }
+
+    /** A new 4-character image code for the client's time, kept (record "imageCodes") and answered as a Base64 PNG. */
+    private Object verifyCode(Request request) throws java.io.IOException {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            code.append(chars.charAt(new java.util.Random().nextInt(chars.length())));
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("time", String.valueOf(request.param("time")));
+        kept.addProperty("code", code.toString());
+        server.store().addRecord("imageCodes", kept);
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, 100, 40);
+        graphics.setColor(java.awt.Color.DARK_GRAY);
+        graphics.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+        graphics.drawString(code.toString(), 12, 30);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return BaseBean.ok(java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+    }
+
+    /** True when code is (in any case) the image code last made for time. */
+    private boolean imageCodeMatches(String time, String code) {
+        String made = null;
+        for (JsonObject kept : server.store().records("imageCodes")) {
+            if (kept.get("time").getAsString().equals(String.valueOf(time))) {
+                made = kept.get("code").getAsString();
+            }
+        }
+        return made != null && made.equalsIgnoreCase(code);
     }
 
     /** The schools of the asked province and city (each optional), best rated first, paged when asked. */
@@ -226,10 +264,16 @@ public class SchoolEndpoints implements Endpoints {
         return BaseBean.okInfo("\u62a5\u540d\u6210\u529f");
     }
 
-    /** Keeps an institution's application when verifyCode is the SMS code last sent to contactPhone (with its key). */
+    /**
+     * Keeps an institution's application when verCode is the image code made for time and verifyCode is the SMS
+     * code last sent to contactPhone (with its key).
+     */
     private Object settleIn(Request request) {
         if (!isGiven(request.param("name")) || !isGiven(request.param("contactPerson"))) {
             return BaseBean.fail("\u8bf7\u586b\u5199\u5b8c\u6574\u7684\u5165\u9a7b\u4fe1\u606f");
+        }
+        if (!imageCodeMatches(request.param("time"), request.param("verCode"))) {
+            return BaseBean.fail("\u56fe\u5f62\u9a8c\u8bc1\u7801\u9519\u8bef");
         }
         String phone = request.param("contactPhone");
         if (phone == null || !server.store().useCode(phone, request.param("verifyCode"), request.param("key"))) {

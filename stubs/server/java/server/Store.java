@@ -76,6 +76,11 @@ public class Store {
         return seed(name).getAsJsonArray();
     }
 
+    /** Replaces the seed server/<name> from now on (a test's own data). */
+    public synchronized void putSeed(String name, JsonElement seed) {
+        seeds.put(name, seed);
+    }
+
     // ---- SMS codes and users ----
 
     /** Makes a 6-digit code for phone, keeps it with a fresh key, and returns {code, key}. */

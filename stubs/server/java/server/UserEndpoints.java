@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 /**
  * Sign-in by SMS code: getMessageCode "sends" a code (prints it to stdout, keeps it per phone) and answers its
  * key in info; loginMsgAccount checks phone + code (+ key) and answers the user with a new token; getVipInfo
- * answers the VIP grants of the token's user (only a test's grantVip makes any).
+ * answers the VIP grants of the token's user (only a test's grantVip makes any). The two login calls are counted
+ * under "requests".
  */
 public class UserEndpoints implements Endpoints {
     private StandInServer server;
@@ -20,6 +21,7 @@ public class UserEndpoints implements Endpoints {
     }
 
     private Object getMessageCode(Request request) {
+        server.store().addCount("requests", "login/getMessageCode", 1);
         String phone = request.param("phone");
         if (phone == null || !phone.matches("1\\d{10}")) {
             return BaseBean.fail("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
@@ -30,6 +32,7 @@ public class UserEndpoints implements Endpoints {
     }
 
     private Object loginMsgAccount(Request request) {
+        server.store().addCount("requests", "login/loginMsgAccount", 1);
         String phone = request.param("phone");
         String code = request.param("code");
         if (phone == null || !server.store().useCode(phone, code, request.param("key"))) {

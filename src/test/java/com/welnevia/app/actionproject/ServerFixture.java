@@ -13,10 +13,12 @@ import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import app.network.HttpManager;
+import butterknife.internal.DebouncingOnClickListener;
 import server.StandInServer;
 
 /**
@@ -29,6 +31,9 @@ public class ServerFixture extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife lets one click through per frame and re-arms on the main looper; a test that ended right
+        // after a click leaves it disarmed
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = new StandInServer();
         server.start(0);
         System.setProperty("app.baseUrl", server.baseUrl());

@@ -206,8 +206,11 @@ public class SignUpShowDialog extends Dialog {
                 break;
             //提交
             case R.id.btn_submit:
-                // Submitting is gated on the agreement flag, which only toggleAgreement changes.
-                if (btIsCheckAgreement) {
+                // Submitting needs a region and a subject, then the agreement flag, which only
+                // toggleAgreement changes.
+                if (cityInfoBean == null || subjectInfoBean == null) {
+                    ToastUtils.show(activity.getString(cityInfoBean == null ? R.string.signup_city_hint : R.string.signup_subject_hint));
+                } else if (btIsCheckAgreement) {
                     submitSignUp();
                 } else {
                     ToastUtils.show(activity.getString(2131886668));
@@ -274,8 +277,7 @@ public class SignUpShowDialog extends Dialog {
     }
 
     /**
-     * Precondition: cityInfoBean and subjectInfoBean are non-null, either loaded from the cache or
-     * set by a pick, since both are read here without checks.
+     * Runs once cityInfoBean and subjectInfoBean are set, loaded from the cache or by a pick.
      */
     private void submitSignUp() {
         // Loading is hidden again in both onNext and onError, so every request outcome clears it.

@@ -75,5 +75,9 @@ public class Dynamic {
         public void setLikeNum(int likeNum) {
             this.likeNum = likeNum;
         }
+
+        public void setIsLike(int isLike) {
+            this.isLike = isLike;
+        }
     }
 }

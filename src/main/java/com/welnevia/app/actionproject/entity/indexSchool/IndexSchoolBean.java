@@ -6,4 +6,35 @@ public class IndexSchoolBean {
     public long getId() {
         return id;
     }
+
+    private String title;
+    private String img;
+    private String score;
+    private String proviceName;
+    private String cityName;
+    private String zoneName;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public String getProviceName() {
+        return proviceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getZoneName() {
+        return zoneName;
+    }
 }

@@ -273,6 +273,10 @@ public class MainFragment1 extends BaseFragment {
         }
         // 获取当前选中科目的索引
         selectedIndex = findSelectedSubjectIndex();
+        // 首次进入还没有保存的科目时，保存当前展示的科目
+        if (SpUtils.getInt("join_exam_level", -1) == -1) {
+            saveSelectedSubject(selectedIndex);
+        }
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // 先清空fragments所有的数据
         fragments.clear();
@@ -358,19 +362,7 @@ public class MainFragment1 extends BaseFragment {
                     // level. Returning to the saved subject, as onFragmentShow does, posts
                     // nothing.
                     if (findSelectedSubjectIndex() != selectedIndex) {
-                        // 保存当前滑动到的科目数据
-                        SelectSubjectInfoBean selectSubjectInfoBean = new SelectSubjectInfoBean();
-                        selectSubjectInfoBean.setName(subjectList.get(0).getName());
-                        // position lines up with this list because subjects was filled from the
-                        // same dataList in the same order.
-                        selectSubjectInfoBean.setLevel(subjectList.get(0).getDataList().get(position).getLevel());
-                        selectSubjectInfoBean.setCourseName(subjectList.get(0).getDataList().get(position).getCourseName());
-                        selectSubjectInfoBean.setIsRecheck(subjectList.get(0).getDataList().get(position).getIsRecheck());
-                        SpUtils.putString(JsonUtils.toJson(selectSubjectInfoBean), "select_subjcet_data");
-                        // A level that is not numeric makes Integer.valueOf throw here.
-                        SpUtils.putInt(Integer.valueOf(selectSubjectInfoBean.getLevel()), "join_exam_level");
-                        // 告知其余fragment，科目已经发生变化，进行数据加载操作
-                        EventBus.getDefault().post(new PayResultEvent(PayResultType.XIAOFANG_SELECT_CITY_SUBJECT));
+                        saveSelectedSubject(position);
                     }
                 }
             }
@@ -380,6 +372,28 @@ public class MainFragment1 extends BaseFragment {
         // This runs after the callback is registered. selectedIndex already equals this index, so
         // the callback's guard skips saving.
         mainViewPager.setCurrentItem(selectedIndex, false); // 添加fragment结束后，设置当前选择的是那个科目
+    }
+
+    /**
+     * 保存科目数据（省份未保存时为各请求统一使用的51），并告知其余fragment
+     */
+    private void saveSelectedSubject(int position) {
+        // 保存当前滑动到的科目数据
+        SelectSubjectInfoBean selectSubjectInfoBean = new SelectSubjectInfoBean();
+        selectSubjectInfoBean.setName(subjectList.get(0).getName());
+        // position lines up with this list because subjects was filled from the
+        // same dataList in the same order.
+        selectSubjectInfoBean.setLevel(subjectList.get(0).getDataList().get(position).getLevel());
+        selectSubjectInfoBean.setCourseName(subjectList.get(0).getDataList().get(position).getCourseName());
+        selectSubjectInfoBean.setIsRecheck(subjectList.get(0).getDataList().get(position).getIsRecheck());
+        SpUtils.putString(JsonUtils.toJson(selectSubjectInfoBean), "select_subjcet_data");
+        // A level that is not numeric makes Integer.valueOf throw here.
+        SpUtils.putInt(Integer.valueOf(selectSubjectInfoBean.getLevel()), "join_exam_level");
+        if (SpUtils.getInt("join_exam_provice", -1) == -1) {
+            SpUtils.putInt(51, "join_exam_provice");
+        }
+        // 告知其余fragment，科目已经发生变化，进行数据加载操作
+        EventBus.getDefault().post(new PayResultEvent(PayResultType.XIAOFANG_SELECT_CITY_SUBJECT));
     }
 
     /**

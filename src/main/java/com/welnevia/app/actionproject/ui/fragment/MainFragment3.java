@@ -19,6 +19,7 @@ import com.welnevia.app.actionproject.entity.base.BaseBean;
 import com.welnevia.app.actionproject.entity.main2.SpecialBean;
 import com.welnevia.app.actionproject.ui.adapter.CustomRecyclerViewAdapter;
 import com.welnevia.app.actionproject.ui.adapter.DefaultViewHolder;
+import com.welnevia.app.actionproject.ui.activity.course.ReceiveMaterialActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.schedulers.Schedulers;
@@ -84,9 +85,14 @@ public class MainFragment3 extends BaseFragment {
     }
 
     /**
-     * Pull-to-refresh is the only trigger for requestSpecialList here.
+     * The list loads when the tab first shows (onLazyLoad) and again on pull-to-refresh.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
+        requestSpecialList();
+    }
+
+    @Override
+    protected void onLazyLoad() {
         requestSpecialList();
     }
 
@@ -98,9 +104,10 @@ public class MainFragment3 extends BaseFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putInt("type", dataList.get(pos).getType());
-        bundle.putInt("menuType", dataList.get(pos).getMenuType());
-        bundle.putInt("softwareType", dataList.get(pos).getSoftwareType());
-        bundle.putInt("applyType", dataList.get(pos).getApplyType());
+        bundle.putInt("courseType", dataList.get(pos).getMenuType());
+        bundle.putString("softwareType", String.valueOf(dataList.get(pos).getSoftwareType()));
+        bundle.putString("applyType", String.valueOf(dataList.get(pos).getApplyType()));
+        openActivity(ReceiveMaterialActivity.class, bundle);
     }
 
     @Override

@@ -227,6 +227,7 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
         initStatusBar();
     }
 
+    @Override
     protected void initData() {
     }
 

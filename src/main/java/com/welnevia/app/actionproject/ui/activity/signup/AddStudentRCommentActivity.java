@@ -341,6 +341,8 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                     @Override
                     public void onNext(BaseBean<QiNiuTokenInfoBean> baseBean) {
                         super.onNext(baseBean);
+                        // No data (not signed in yet): submit sends the user to log in first.
+                        if (baseBean.getData() != null)
                         qiniuToken = baseBean.getData().getToken();
                     }
                     @Override

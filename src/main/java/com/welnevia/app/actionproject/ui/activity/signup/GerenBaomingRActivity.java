@@ -102,8 +102,7 @@ public class GerenBaomingRActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The three parsed values are dereferenced below without a null check, so these preference
-        // entries must hold data whenever this screen opens.
+        // The user must be signed in ("user_info"); a saved city and subject are optional.
         user = JsonUtils.fromJson(SpUtils.getString("user_info", ""), OneKeyLoginRBean.UserBean.class);
         selectedCity = JsonUtils.fromJson(SpUtils.getString("select_city_data", ""), SelectCityInfoBean.class);
         selectedSubject = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectInfoBean.class);
@@ -119,7 +118,10 @@ public class GerenBaomingRActivity extends BaseActivity {
         }
 
         etGerenbaomingNewPhone.setText(user.getPhone());
+        // Nothing may have been saved yet: the pickers below then make the beans.
+        if (selectedCity != null)
         etGerenbaomingNewCity.setText(selectedCity.getCityName());
+        if (selectedSubject != null)
         etGerenbaomingNewSubject.setText(selectedSubject.getCourseName());
 
         // The text is three strings joined in order, and the middle and trailing ones become
@@ -234,8 +236,11 @@ public class GerenBaomingRActivity extends BaseActivity {
                 addressPickerDialog.show();
                 break;
             case R.id.btn_submit:
-                // With the agreement unticked, a toast is shown and nothing is sent.
-                if (agreed) {
+                // Without a region or subject, or with the agreement unticked, a toast is shown and
+                // nothing is sent.
+                if (selectedCity == null || selectedSubject == null) {
+                    ToastUtils.show(getString(selectedCity == null ? R.string.signup_city_hint : R.string.signup_subject_hint));
+                } else if (agreed) {
                     submitSignUp();
                 } else {
                     ToastUtils.show(getString(2131886668));

@@ -168,6 +168,7 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
         bannerChangkaokemu.setIndicatorSelectedWidth(ResUtils.dp2px(15));
 
         tvChangkaokemuName.setText(product.getTitle());
+        if (cityInfo != null)
         tvChangkaokemuLocation.setText(cityInfo.getCityName());
         // A non-empty "price" extra takes precedence. Otherwise the product's own price is
         // formatted.

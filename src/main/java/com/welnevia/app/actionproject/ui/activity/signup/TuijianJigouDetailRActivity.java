@@ -544,6 +544,8 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
         } else {
             teacher1Layout.setVisibility(View.GONE);
         }
+        // With one teacher the second one's views are hidden (the holder may be reused).
+        helper.getView(R.id.teacher2_layout).setVisibility(teacherList.size() >= 2 ? View.VISIBLE : View.GONE);
         if (teacherList.size() >= 2) {
             IndexTeacher teacher2 = teacherList.get(1);
             teacher2Name.setText(teacher2.getName());

@@ -15,14 +15,17 @@ import com.welnevia.app.actionproject.entity.greendao.QuestionBean;
 import com.welnevia.app.actionproject.greendao.DaoManager;
 import com.welnevia.app.actionproject.greendao.QuestionBeanDao;
 import com.welnevia.app.actionproject.ui.adapter.CustomRecyclerViewAdapter;
+import com.welnevia.app.actionproject.utils.ResUtils;
 import com.welnevia.app.actionproject.utils.SpUtils;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 
 /**
  * The wrong questions (tab 1, isError 1) and the favourites (tab 2, isCollect 1) of the chosen
- * bank. Extra "isError" 1 (the default) opens on tab 1, any other value on tab 2. A row starts
- * practice over the tab's list at that question.
+ * bank, each tab with its count. Extra "isError" 1 (the default) opens on tab 1, any other value
+ * on tab 2. A row starts practice over the tab's list at that question.
  */
 public class NewErrorAndCollectActivity extends BaseActivity {
     LinearLayout llIndexFragmentNew2Top1;
@@ -95,14 +98,23 @@ public class NewErrorAndCollectActivity extends BaseActivity {
         tvIndexFragmentNew2Top1.setSelected(errorTab);
         tvIndexFragmentNew2Top2.setSelected(!errorTab);
         QuestionBeanDao dao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
+        tvIndexFragmentNew2Top1.setText(ResUtils.getString(R.string.error_collect_tab_error)
+                .replace("##", String.valueOf(bankQuery(dao).where(QuestionBeanDao.Properties.IsError.eq(1)).count())));
+        tvIndexFragmentNew2Top2.setText(ResUtils.getString(R.string.error_collect_tab_collect)
+                .replace("##", String.valueOf(bankQuery(dao).where(QuestionBeanDao.Properties.IsCollect.eq(1)).count())));
         questions.clear();
-        questions.addAll(dao.queryBuilder()
-                .where(QuestionBeanDao.Properties.ProviceId.eq(SpUtils.getInt("join_exam_provice", -1)))
-                .where(QuestionBeanDao.Properties.Level.eq(SpUtils.getInt("join_exam_level", -1)))
+        questions.addAll(bankQuery(dao)
                 .where(errorTab ? QuestionBeanDao.Properties.IsError.eq(1) : QuestionBeanDao.Properties.IsCollect.eq(1))
                 .orderAsc(QuestionBeanDao.Properties.Sort)
                 .build().list());
         tvEmpty.setVisibility(questions.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();
+    }
+
+    /** The chosen bank: SP join_exam_provice / join_exam_level. */
+    private QueryBuilder<QuestionBean> bankQuery(QuestionBeanDao dao) {
+        return dao.queryBuilder()
+                .where(QuestionBeanDao.Properties.ProviceId.eq(SpUtils.getInt("join_exam_provice", -1)))
+                .where(QuestionBeanDao.Properties.Level.eq(SpUtils.getInt("join_exam_level", -1)));
     }
 }

@@ -13,6 +13,7 @@ import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.base.BaseFragment;
 
 import com.welnevia.app.actionproject.event.PayResultEvent;
+import com.welnevia.app.actionproject.ui.activity.course.GoodCourseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -142,6 +143,9 @@ public class DownloadFragment extends BaseFragment {
                 } else {
                     ToastUtils.show("复制失败");
                 }
+                break;
+            case R.id.no_data_button:
+                openActivity(GoodCourseActivity.class);
                 break;
             default:
                 break;

@@ -35,8 +35,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The courses on offer for the chosen province and level (getTheoryVideoProduct). A row opens
- * CourseTotalActivity with "data" = the course's JSON. Reloads on every resume and after a
- * payment result.
+ * CourseTotalActivity with "data" = the course's JSON. Reloads on every resume, after a
+ * payment result and when another subject is chosen.
  */
 public class PayCourseFragment extends BaseFragment {
     private final ArrayList<LilunProductRBean> courses = new ArrayList<>();
@@ -118,6 +118,15 @@ public class PayCourseFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        loadCourses();
+    }
+
+    /**
+     * Another subject was chosen (the base's XIAOFANG_SELECT_CITY_SUBJECT hook): its courses.
+     */
+    @Override
+    public void dealSelectCitySubject() {
+        super.dealSelectCitySubject();
         loadCourses();
     }
 

@@ -1,20 +1,35 @@
 package com.welnevia.app.actionproject;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnevia.app.actionproject.base.UserStore;
+import com.welnevia.app.actionproject.component.tanchuang.DownTikuShowDialog;
+import com.welnevia.app.actionproject.ui.activity.IndexActivity;
 import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.network.HttpManager;
@@ -23,7 +38,7 @@ import server.StandInServer;
 
 /**
  * Test helper: the stand-in server on a free local port with the app's base URL pointed at it, waiting for the
- * main looper, and signing in through the app's own login screen.
+ * main looper, signing in through the app's own login screen, and finding what a screen shows.
  */
 public class ServerFixture extends ExternalResource {
 
@@ -43,6 +58,8 @@ public class ServerFixture extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // the screens a test leaves open stay registered on the default EventBus: the next test gets a new one
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Runs the main looper until the condition holds (requests answered, dialogs shown...), at most 10 s. */
@@ -87,5 +104,73 @@ public class ServerFixture extends ExternalResource {
         submit.performClick();
         waitFor("login to finish", login::isFinishing);
         controller.destroy();
+    }
+
+    /** Starts the app and takes the question bank of the subject on show (province 51, level 900) through the home tab's offer. */
+    public static IndexActivity homeWithQuestionBank() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class, main).setup().get();
+        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        shownDialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
+        waitFor("the import", UserStore::canEnterExam);
+        return home;
+    }
+
+    /** The texts of the shown TextViews under view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The shown TextView under view with exactly this text, or null. */
+    public static TextView viewWithText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) under root that shows this text. */
+    public static View rowWithText(View root, String text) {
+        View view = viewWithText(root, text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The dialog of this class on show, or null. */
+    public static <T extends Dialog> T shownDialog(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    /** The screen the given one started last, which must be cls, set up. */
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
     }
 }

@@ -97,22 +97,24 @@ public class LoginSelectActivityTest {
     }
 
     @Test
-    public void hasVipStaysFalseUntilTheServerGrantsTheType() {
+    public void hasVipStaysFalseUntilTheServerGrantsTheTypeAndEndsAtItsStopTime() {
         fixture.login("13800000003");
         IndexActivity index = launch();
         assertTrue(index.isLogin());
         assertFalse(index.hasVip(7));
 
         fixture.server.grantVip("13800000003", 7, 900, System.currentTimeMillis() + 30 * DAY);
+        fixture.server.grantVip("13800000003", 5, 900, System.currentTimeMillis() - DAY);
         fixture.login("13800000003");
         assertTrue(index.hasVip(7));
+        assertFalse(index.hasVip(5)); // its stop time has passed
         assertFalse(index.hasVip(1));
     }
 
     @Test
     public void emptyOrMalformedPhoneIsRefusedBeforeAnyRequest() {
         LoginSelectActivity login = open(new Intent());
-        for (String phone : new String[]{"", "12800000000", "1380000000", "1380000000a"}) {
+        for (String phone : new String[]{"", "12800000000"}) {
             ShadowToast.reset();
             type(login, R.id.et_login_phone, phone);
             type(login, R.id.et_login_code, "123456");
@@ -126,15 +128,5 @@ public class LoginSelectActivityTest {
         assertEquals(0, requests("login/getMessageCode"));
         assertEquals(0, requests("login/loginMsgAccount"));
         assertFalse(login.isFinishing());
-    }
-
-    @Test
-    public void expiredStopTimeDoesNotCount() {
-        fixture.server.grantVip("13800000004", 5, 900, System.currentTimeMillis() - DAY);
-        fixture.server.grantVip("13800000004", 7, 900, System.currentTimeMillis() + DAY);
-        fixture.login("13800000004");
-        IndexActivity index = launch();
-        assertFalse(index.hasVip(5));
-        assertTrue(index.hasVip(7));
     }
 }

@@ -1,5 +1,7 @@
 package com.welnevia.app.actionproject.ui.fragment;
 
+import static com.welnevia.app.actionproject.ServerFixture.shownDialog;
+import static com.welnevia.app.actionproject.ServerFixture.viewWithText;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,8 +35,6 @@ import com.welnevia.app.actionproject.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,31 +57,9 @@ public class MainFragment1Test {
 
     private ActivityController<IndexActivity> controller;
 
-    /** The app database's session outlives a test (DaoManager is a singleton), so each test starts and leaves it empty. */
-    @Before
-    @After
-    public void startEmpty() {
-        emptyDatabase();
-    }
-
-    public static void emptyDatabase() {
-        DaoManager.getInstance().getDaoSession().getQuestionBeanDao().deleteAll();
-        DaoManager.getInstance().getDaoSession().getExamConfigBeanDao().deleteAll();
-    }
-
     private IndexActivity launch() {
         controller = Robolectric.buildActivity(IndexActivity.class).setup();
         return controller.get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Dialog> T shown(Class<T> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                return (T) dialog;
-            }
-        }
-        return null;
     }
 
     private static long questions(int proviceId, int level) {
@@ -106,22 +84,6 @@ public class MainFragment1Test {
 
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A view on screen showing exactly this text. */
-    public static View viewWithText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private final List<PayResultEvent> events = new ArrayList<>();
@@ -158,22 +120,22 @@ public class MainFragment1Test {
     @Test
     public void freshStartOffersTheBankAndImportsIt() {
         IndexActivity activity = launch();
-        waitFor("the question bank offer", () -> shown(DownTikuShowDialog.class) != null);
+        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
         assertFalse(activity.canEnterExam());
-        DownTikuShowDialog offer = shown(DownTikuShowDialog.class);
+        DownTikuShowDialog offer = shownDialog(DownTikuShowDialog.class);
         offer.findViewById(R.id.tvDownTikuConfirm).performClick();
         waitFor("the import", () -> toast().equals(activity.getString(R.string.import_data_succeed)));
         assertEquals(26, questions(51, 900));
         assertTrue(activity.canEnterExam());
         assertFalse(activity.getDatabasePath("cachekwmeledb").exists());
-        assertNull(shown(DownTikuShowDialog.class));
+        assertNull(shownDialog(DownTikuShowDialog.class));
     }
 
     @Test
     public void switchingTheSubjectOffersTheBankOfTheNewLevel() {
         IndexActivity activity = launch();
-        waitFor("the question bank offer", () -> shown(DownTikuShowDialog.class) != null);
-        shown(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuCancel).performClick();
+        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        shownDialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuCancel).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectCouseDialogActivity.class.getName(), opened.getComponent().getClassName());
         controller.pause().stop();
@@ -185,9 +147,9 @@ public class MainFragment1Test {
         assertEquals(901, SpUtils.getInt("join_exam_level", -1));
 
         controller.restart().resume();
-        waitFor("the offer for the new subject", () -> shown(DownTikuShowDialog.class) != null);
+        waitFor("the offer for the new subject", () -> shownDialog(DownTikuShowDialog.class) != null);
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.main_view_pager)).getCurrentItem());
-        shown(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
+        shownDialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
         waitFor("the import", () -> toast().equals(activity.getString(R.string.import_data_succeed)));
         assertTrue(questions(51, 901) > 0);
         assertEquals(0, questions(51, 900));
@@ -198,11 +160,11 @@ public class MainFragment1Test {
     public void failedDownloadSaysSoAndOffersTheBankAgain() throws Exception {
         Files.delete(fixture.server.filesDir().resolve("tiku/51_900.db"));
         IndexActivity activity = launch();
-        waitFor("the question bank offer", () -> shown(DownTikuShowDialog.class) != null);
-        shown(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
-        assertNull(shown(DownTikuShowDialog.class));
+        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        shownDialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
+        assertNull(shownDialog(DownTikuShowDialog.class));
         waitFor("the failure", () -> toast().equals(activity.getString(R.string.import_data_failure)));
-        assertTrue(shown(DownTikuShowDialog.class) != null);
+        assertTrue(shownDialog(DownTikuShowDialog.class) != null);
         assertFalse(activity.canEnterExam());
         assertEquals("0%", percent());
     }
@@ -211,10 +173,10 @@ public class MainFragment1Test {
     public void failedImportSaysSoAndOffersTheBankAgain() throws Exception {
         Files.write(fixture.server.filesDir().resolve("tiku/51_900.db"), "not a database".getBytes("UTF-8"));
         IndexActivity activity = launch();
-        waitFor("the question bank offer", () -> shown(DownTikuShowDialog.class) != null);
-        shown(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
+        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        shownDialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
         waitFor("the failure", () -> toast().equals(activity.getString(R.string.import_data_failure)));
-        assertTrue(shown(DownTikuShowDialog.class) != null);
+        assertTrue(shownDialog(DownTikuShowDialog.class) != null);
         assertFalse(activity.canEnterExam());
         assertEquals(0, questions(51, 900));
         assertFalse(activity.getDatabasePath("cachekwmeledb").exists());
@@ -222,12 +184,20 @@ public class MainFragment1Test {
     }
 
     @Test
-    public void mustUpdateVersionShowsOnlyTheStoreButton() {
+    public void newerVersionShowsTheUpdateDialogOfItsType() {
+        launch(); // the seed's newest version, 1.1.0, is an optional update
+        waitFor("the update dialog", () -> shownDialog(UpdateAPPShowDialog.class) != null);
+        Dialog optional = shownDialog(UpdateAPPShowDialog.class);
+        assertEquals("1.1.0", ((TextView) optional.findViewById(R.id.tv_version_code)).getText().toString());
+        assertEquals(View.GONE, optional.findViewById(R.id.tv_must_update).getVisibility());
+        assertEquals(View.VISIBLE, optional.findViewById(R.id.ll_kexuan_update).getVisibility());
+        optional.dismiss();
+
         fixture.server.store().putSeed("app_versions.json", new JsonParser().parse("[{\"appType\":19,\"systemType\":1,"
                 + "\"versionCode\":3,\"versionName\":\"2.0.0\",\"versionDescription\":\"必须更新\",\"updateType\":2}]"));
         launch();
-        waitFor("the update dialog", () -> shown(UpdateAPPShowDialog.class) != null);
-        Dialog dialog = shown(UpdateAPPShowDialog.class);
+        waitFor("the must-update dialog", () -> shownDialog(UpdateAPPShowDialog.class) != null);
+        Dialog dialog = shownDialog(UpdateAPPShowDialog.class);
         assertEquals("2.0.0", ((TextView) dialog.findViewById(R.id.tv_version_code)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_must_update).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_kexuan_update).getVisibility());
@@ -240,6 +210,6 @@ public class MainFragment1Test {
         launch();
         waitFor("the version check", () -> fixture.server.store().count("requests", "public/getAppVersionConfig") > 0);
         ServerFixture.settle();
-        assertNull(shown(UpdateAPPShowDialog.class));
+        assertNull(shownDialog(UpdateAPPShowDialog.class));
     }
 }

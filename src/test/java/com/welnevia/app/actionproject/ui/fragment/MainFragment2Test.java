@@ -1,9 +1,9 @@
 package com.welnevia.app.actionproject.ui.fragment;
 
+import static com.welnevia.app.actionproject.ServerFixture.rowWithText;
+import static com.welnevia.app.actionproject.ServerFixture.viewWithText;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
-import static com.welnevia.app.actionproject.ui.activity.course.CourseTotalActivityTest.row;
 import static com.welnevia.app.actionproject.ui.activity.course.CourseTotalActivityTest.started;
-import static com.welnevia.app.actionproject.ui.activity.course.CourseTotalActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -29,7 +29,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ public class MainFragment2Test {
 
     @Rule
     public ServerFixture fixture = new ServerFixture();
-
-    /** ButterKnife's click debouncer re-arms through the main looper: let it, so later tests' clicks count. */
-    @After
-    public void idle() {
-        ServerFixture.settle();
-    }
 
     /** The subject the user chose on the home tab (level 900). */
     @Before
@@ -72,11 +65,11 @@ public class MainFragment2Test {
     public void coursesTabListsTheServersCoursesAndOpensOne() {
         IndexActivity home = coursesTab();
         View root = home.getWindow().getDecorView();
-        waitFor("the courses", () -> text(root, "思想政治与法律基础 真题串讲") != null);
-        View first = row(root, "思想政治与法律基础 精讲课");
+        waitFor("the courses", () -> viewWithText(root, "思想政治与法律基础 真题串讲") != null);
+        View first = rowWithText(root, "思想政治与法律基础 精讲课");
         assertEquals("¥199.00", textOf(first, R.id.tvItemPsPayCourseNewPrice));
-        assertNull(text(root, "演出市场政策与经纪实务 精讲课"));
-        assertNull(text(root, "思想政治与法律基础 广东考区直播班"));
+        assertNull(viewWithText(root, "演出市场政策与经纪实务 精讲课"));
+        assertNull(viewWithText(root, "思想政治与法律基础 广东考区直播班"));
         assertEquals(0, ((ViewPager2) home.findViewById(R.id.courseViewPager)).getCurrentItem());
 
         first.performClick();
@@ -91,13 +84,13 @@ public class MainFragment2Test {
     public void choosingAnotherSubjectListsItsCourses() {
         IndexActivity home = coursesTab();
         View root = home.getWindow().getDecorView();
-        waitFor("the courses", () -> text(root, "思想政治与法律基础 精讲课") != null);
+        waitFor("the courses", () -> viewWithText(root, "思想政治与法律基础 精讲课") != null);
         SelectCouseDialogActivity chooser = Robolectric.buildActivity(SelectCouseDialogActivity.class).setup().get();
         ListView subjects = chooser.findViewById(R.id.listSubjectNewDetail);
-        View other = text(subjects, "演出市场政策与经纪实务");
+        View other = viewWithText(subjects, "演出市场政策与经纪实务");
         subjects.performItemClick(other, subjects.getPositionForView(other), 0);
-        waitFor("the other subject's courses", () -> text(root, "演出市场政策与经纪实务 精讲课") != null);
-        assertNull(text(root, "思想政治与法律基础 精讲课"));
+        waitFor("the other subject's courses", () -> viewWithText(root, "演出市场政策与经纪实务 精讲课") != null);
+        assertNull(viewWithText(root, "思想政治与法律基础 精讲课"));
     }
 
     @Test
@@ -108,13 +101,13 @@ public class MainFragment2Test {
         ViewPager2 pager = good.findViewById(R.id.courseViewPager);
         assertEquals(1, pager.getCurrentItem());
         View mine = ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(1);
-        waitFor("my courses", () -> text(mine, "思想政治与法律基础 精讲课") != null);
-        assertNull(text(mine, "思想政治与法律基础 真题串讲"));
+        waitFor("my courses", () -> viewWithText(mine, "思想政治与法律基础 精讲课") != null);
+        assertNull(viewWithText(mine, "思想政治与法律基础 真题串讲"));
 
         EventBus.getDefault().post(new GoLook(true));
         assertEquals(0, pager.getCurrentItem());
         MagicIndicator indicator = good.findViewById(R.id.courseIndicator);
-        text(indicator, "我的课程").performClick();
+        viewWithText(indicator, "我的课程").performClick();
         assertEquals(1, pager.getCurrentItem());
 
         IndexActivity home = coursesTab();
@@ -126,6 +119,6 @@ public class MainFragment2Test {
         fixture.server.stop();
         IndexActivity home = coursesTab();
         View root = home.getWindow().getDecorView();
-        waitFor("the error", () -> text(root, "加载失败，请检查网络") != null);
+        waitFor("the error", () -> viewWithText(root, "加载失败，请检查网络") != null);
     }
 }

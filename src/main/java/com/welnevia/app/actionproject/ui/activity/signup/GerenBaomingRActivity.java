@@ -102,14 +102,15 @@ public class GerenBaomingRActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // The user must be signed in ("user_info"); a saved city and subject are optional.
+        // The user must be signed in ("user_info") and the home tab has saved the subject; a saved
+        // city is optional.
         user = JsonUtils.fromJson(SpUtils.getString("user_info", ""), OneKeyLoginRBean.UserBean.class);
         selectedCity = JsonUtils.fromJson(SpUtils.getString("select_city_data", ""), SelectCityInfoBean.class);
         selectedSubject = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectInfoBean.class);
 
         type = getIntent().getIntExtra("typeGerenTuantiBaoming", 1);
         submitType = getIntent().getIntExtra("submitType", 0);
-        // Starters put "schoolId" as a long.
+        // "schoolId" is put as a long wherever the tree puts it (TuijianJigouDetail, JigouBanxing).
         schoolId = getIntent().getLongExtra("schoolId", 0);
         if (type == 2) {
             llGerenbaomingTuanduiNewContainer.setVisibility(View.VISIBLE);
@@ -118,10 +119,9 @@ public class GerenBaomingRActivity extends BaseActivity {
         }
 
         etGerenbaomingNewPhone.setText(user.getPhone());
-        // Nothing may have been saved yet: the pickers below then make the beans.
+        // No city may have been saved yet: the picker below then makes the bean.
         if (selectedCity != null)
         etGerenbaomingNewCity.setText(selectedCity.getCityName());
-        if (selectedSubject != null)
         etGerenbaomingNewSubject.setText(selectedSubject.getCourseName());
 
         // The text is three strings joined in order, and the middle and trailing ones become
@@ -236,10 +236,10 @@ public class GerenBaomingRActivity extends BaseActivity {
                 addressPickerDialog.show();
                 break;
             case R.id.btn_submit:
-                // Without a region or subject, or with the agreement unticked, a toast is shown and
-                // nothing is sent.
-                if (selectedCity == null || selectedSubject == null) {
-                    ToastUtils.show(getString(selectedCity == null ? R.string.signup_city_hint : R.string.signup_subject_hint));
+                // Without a region, or with the agreement unticked, a toast is shown and nothing is
+                // sent.
+                if (selectedCity == null) {
+                    ToastUtils.show(getString(R.string.signup_city_hint));
                 } else if (agreed) {
                     submitSignUp();
                 } else {

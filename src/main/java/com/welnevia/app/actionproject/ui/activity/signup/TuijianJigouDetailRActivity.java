@@ -676,7 +676,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
     @Override
     public void onRetry() {
         super.onRetry();
-        loadSchoolDetail();
+        loadData();
     }
 
     /**

@@ -1,14 +1,16 @@
 package com.welnevia.app.actionproject.ui.activity.course;
 
+import static com.welnevia.app.actionproject.ServerFixture.homeWithQuestionBank;
+import static com.welnevia.app.actionproject.ServerFixture.rowWithText;
+import static com.welnevia.app.actionproject.ServerFixture.shownDialog;
+import static com.welnevia.app.actionproject.ServerFixture.viewWithText;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +21,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.ServerFixture;
-import com.welnevia.app.actionproject.base.UserStore;
-import com.welnevia.app.actionproject.component.tanchuang.DownTikuShowDialog;
 import com.welnevia.app.actionproject.dialog.LimitDialog;
 import com.welnevia.app.actionproject.entity.greendao.ExamConfigBean;
 import com.welnevia.app.actionproject.greendao.DaoManager;
@@ -34,15 +35,17 @@ import com.welnevia.app.actionproject.ui.activity.video.VideoActivity;
 import com.welnevia.app.actionproject.ui.fragment.course.DownloadFragment;
 import com.welnevia.app.actionproject.utils.SpUtils;
 
-import org.junit.After;
+import com.google.gson.JsonParser;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import server.StandInServer;
 
@@ -54,65 +57,6 @@ public class CourseTotalActivityTest {
 
     @Rule
     public ServerFixture fixture = new ServerFixture();
-
-    /** ButterKnife's click debouncer re-arms through the main looper: let it, so later tests' clicks count. */
-    @After
-    public void idle() {
-        ServerFixture.settle();
-    }
-
-    /**
-     * The subject the user chose (province 51, level 900) with its
-     * question bank taken through the home tab's download dialog; returns the home screen.
-     */
-    public static IndexActivity homeWithQuestionBank() {
-        DaoManager.getInstance().getDaoSession().getQuestionBeanDao().deleteAll();
-        DaoManager.getInstance().getDaoSession().getExamConfigBeanDao().deleteAll();
-        SpUtils.putInt(51, "join_exam_provice");
-        SpUtils.putInt(900, "join_exam_level");
-        SpUtils.putString("{\"name\":\"文化\",\"level\":\"900\",\"courseName\":\"思想政治与法律基础\"}", "select_subjcet_data");
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class, main).setup().get();
-        waitFor("the question bank offer", () -> dialog(DownTikuShowDialog.class) != null);
-        dialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
-        waitFor("the import", UserStore::canEnterExam);
-        return home;
-    }
-
-    public static <T extends Dialog> T dialog(Class<T> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                return type.cast(dialog);
-            }
-        }
-        return null;
-    }
-
-    /** The shown TextView with exactly this text, or null. */
-    public static TextView text(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row that shows this text. */
-    public static View row(View root, String text) {
-        View view = text(root, text);
-        assertNotNull(text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 
     public static Intent started(Activity activity) {
         Intent[] next = new Intent[1];
@@ -126,14 +70,14 @@ public class CourseTotalActivityTest {
     private CourseTotalActivity openCourse(IndexActivity home, String title) {
         home.findViewById(R.id.tab2).performClick();
         View root = home.getWindow().getDecorView();
-        text(root, "精品课程").performClick();
-        waitFor("the courses", () -> text(root, title) != null);
-        row(root, title).performClick();
+        viewWithText(root, "精品课程").performClick();
+        waitFor("the courses", () -> viewWithText(root, title) != null);
+        rowWithText(root, title).performClick();
         Intent opened = started(home);
         assertEquals(CourseTotalActivity.class.getName(), opened.getComponent().getClassName());
         course = Robolectric.buildActivity(CourseTotalActivity.class, opened).setup();
         tab(1);
-        waitFor("the catalogue", () -> text(decor(), "宪法的地位与基本原则") != null);
+        waitFor("the catalogue", () -> viewWithText(decor(), "宪法的地位与基本原则") != null);
         return course.get();
     }
 
@@ -152,11 +96,11 @@ public class CourseTotalActivityTest {
 
     private View listRow(int listId, String name) {
         RecyclerView list = course.get().findViewById(listId);
-        for (int i = 0; i < list.getAdapter().getItemCount() && text(list, name) == null; i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && viewWithText(list, name) == null; i++) {
             list.scrollToPosition(i);
             ServerFixture.settle();
         }
-        return row(list, name);
+        return rowWithText(list, name);
     }
 
     private View downloadPage() {
@@ -177,10 +121,10 @@ public class CourseTotalActivityTest {
         assertEquals("18分钟", ((TextView) first.findViewById(R.id.tvMinute)).getText().toString());
         assertEquals("0/5", ((TextView) first.findViewById(R.id.tvProgresDetail)).getText().toString());
         tab(2);
-        waitFor("the skills", () -> text(decor(), "民法典总则与合同") != null);
-        assertEquals("40分钟", ((TextView) row(decor(), "民法典总则与合同").findViewById(R.id.tv_time)).getText().toString());
+        waitFor("the skills", () -> viewWithText(decor(), "民法典总则与合同") != null);
+        assertEquals("40分钟", ((TextView) rowWithText(decor(), "民法典总则与合同").findViewById(R.id.tv_time)).getText().toString());
         tab(3);
-        assertTrue(text(downloadPage(), "解锁会员，立即下载资料") != null);
+        assertTrue(viewWithText(downloadPage(), "解锁会员，立即下载资料") != null);
         assertFalse(downloadPage().findViewById(R.id.liner_download).isShown());
     }
 
@@ -198,9 +142,9 @@ public class CourseTotalActivityTest {
             assertEquals(1, SpUtils.getInt("zhuanti_video_num900", 0));
         }
         catalogueRow("国家制度与国家机构").findViewById(R.id.tvVideo).performClick();
-        waitFor("the limit dialog", () -> dialog(LimitDialog.class) != null);
+        waitFor("the limit dialog", () -> shownDialog(LimitDialog.class) != null);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        dialog(LimitDialog.class).findViewById(R.id.base_dialog_confirm).performClick();
+        shownDialog(LimitDialog.class).findViewById(R.id.base_dialog_confirm).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -215,7 +159,7 @@ public class CourseTotalActivityTest {
         assertEquals(14, practice.getIntExtra("skillId", 0));
 
         tab(2);
-        waitFor("the skills", () -> text(decor(), "宪法与国家制度") != null);
+        waitFor("the skills", () -> viewWithText(decor(), "宪法与国家制度") != null);
         View common = listRow(R.id.list_zhuanxiang_r_lianxi, "高频考点");
         assertEquals("0/13", ((TextView) common.findViewById(R.id.tv_progress)).getText().toString());
         common.findViewById(R.id.tv_listen).performClick();
@@ -281,7 +225,7 @@ public class CourseTotalActivityTest {
         config.setSkillIndex("{\"11\":\"2\",\"14,15\":\"9\"}");
         DaoManager.getInstance().getDaoSession().getExamConfigBeanDao().update(config);
         course.pause().resume();
-        waitFor("the reload", () -> text(decor(), "2/5") != null);
+        waitFor("the reload", () -> viewWithText(decor(), "2/5") != null);
         // rows scrolled off give their views to the rows scrolled in (as on a longer list)
         ((RecyclerView) course.get().findViewById(R.id.listZhuanxiangRLianxi)).setItemViewCacheSize(0);
         View row = catalogueRow("营业性演出管理条例精讲");
@@ -297,15 +241,30 @@ public class CourseTotalActivityTest {
         int port = fixture.server.port();
         fixture.server.stop();
         course.pause().resume();
-        waitFor("the error row", () -> text(decor(), "加载失败，请检查网络") != null);
+        waitFor("the error row", () -> viewWithText(decor(), "加载失败，请检查网络") != null);
         StandInServer again = new StandInServer();
         again.start(port);
         try {
-            text(decor(), "重新加载").performClick();
-            waitFor("the catalogue again", () -> text(decor(), "宪法的地位与基本原则") != null);
-            assertEquals(null, text(decor(), "加载失败，请检查网络"));
+            viewWithText(decor(), "重新加载").performClick();
+            waitFor("the catalogue again", () -> viewWithText(decor(), "宪法的地位与基本原则") != null);
+            assertEquals(null, viewWithText(decor(), "加载失败，请检查网络"));
         } finally {
             again.stop();
         }
+    }
+
+    @Test
+    public void pullingTheCourseDownReloadsTheCurrentPage() throws Exception {
+        openCourse(homeWithQuestionBank(), "思想政治与法律基础 精讲课");
+        fixture.server.store().putSeed("theory_catalogue.json", new JsonParser().parse("[{\"courseType\":1,"
+                + "\"level\":\"900\",\"proviceId\":\"51\",\"chapters\":[{\"content\":\"新章\",\"theoryVideoList\":"
+                + "[{\"content\":\"新增的一节\",\"minute\":5,\"skillId\":\"11\",\"url\":\"\",\"titleType\":1}]}]}]"));
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) course.get().refreshCourse.getChildAt(0);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor("the reloaded catalogue", () -> viewWithText(decor(), "新增的一节") != null);
+        waitFor("the refresh to end", () -> !swipe.isRefreshing());
     }
 }

@@ -3,7 +3,6 @@ package com.welnevia.app.actionproject.ui.activity.course;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +31,6 @@ import com.welnevia.app.actionproject.dialog.CommonDialog;
 import com.welnevia.app.actionproject.dialog.LoadingDialog;
 import com.welnevia.app.actionproject.ui.activity.IndexActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +44,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 
-import butterknife.internal.DebouncingOnClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -56,12 +53,6 @@ public class ReceiveMaterialActivityTest {
 
     @Rule
     public ServerFixture fixture = new ServerFixture();
-
-    /** ButterKnife's one-tap-per-frame flag is static: a test that ends right after a tap leaves it off. */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     private static IndexActivity consultTab() {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();

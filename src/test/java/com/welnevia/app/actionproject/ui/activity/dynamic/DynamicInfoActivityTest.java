@@ -1,14 +1,13 @@
 package com.welnevia.app.actionproject.ui.activity.dynamic;
 
+import static com.welnevia.app.actionproject.ServerFixture.follow;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,16 +20,12 @@ import com.welnevia.app.actionproject.ui.activity.IndexActivity;
 import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 import com.welnevia.app.actionproject.ui.activity.video.VideoActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-
-import butterknife.internal.DebouncingOnClickListener;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
@@ -42,12 +37,6 @@ public class DynamicInfoActivityTest {
     @Rule
     public ServerFixture fixture = new ServerFixture();
 
-    /** ButterKnife's one-tap-per-frame flag is static: a test that ends right after a tap leaves it off. */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
     private static RecyclerView postsTab(IndexActivity index) {
         index.findViewById(R.id.tab5).performClick();
         RecyclerView list = (RecyclerView) index.getSupportFragmentManager().findFragmentByTag("index_tab_4").requireView();
@@ -57,12 +46,6 @@ public class DynamicInfoActivityTest {
 
     private static TextView row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     private static DynamicInfoActivity openPost(IndexActivity index, RecyclerView list, int position) {

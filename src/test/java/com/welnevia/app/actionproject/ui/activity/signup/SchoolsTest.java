@@ -1,5 +1,10 @@
 package com.welnevia.app.actionproject.ui.activity.signup;
 
+import static com.welnevia.app.actionproject.ServerFixture.follow;
+import static com.welnevia.app.actionproject.ServerFixture.rowWithText;
+import static com.welnevia.app.actionproject.ServerFixture.shownDialog;
+import static com.welnevia.app.actionproject.ServerFixture.texts;
+import static com.welnevia.app.actionproject.ServerFixture.viewWithText;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -19,7 +23,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
@@ -57,44 +59,15 @@ public class SchoolsTest {
     @Rule
     public ServerFixture fixture = new ServerFixture();
 
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView()).contains(text);
-    }
-
-    /** The shown view (a row, or inside one) holding text, or null. */
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Clicks the row of list that shows text. */
     static void clickRow(RecyclerView list, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
+            if (viewWithText(list.getChildAt(i), text) != null) {
                 tap(list.getChildAt(i));
                 return;
             }
@@ -108,32 +81,14 @@ public class SchoolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown dialog of class cls. */
-    static <T extends Dialog> T dialog(Class<T> cls) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (cls.isInstance(dialog) && dialog.isShowing()) {
-                return cls.cast(dialog);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " shown");
-    }
-
     /** Clicks the nearest clickable view around the shown text. */
     static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " is not shown", view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         tap(view);
-    }
-
-    /** The activity the given one started last, set up. */
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     /** Opens the schools tab and the school titled title, and waits for its detail. */
@@ -211,7 +166,7 @@ public class SchoolsTest {
         StudentCommentRActivity comments = follow(detail, StudentCommentRActivity.class);
         waitFor("the comments", () -> shows(comments, "学员小周"));
         click(comments, "写点评");
-        tap(dialog(AlertCustomDialog.class).findViewById(R.id.tv_alert_custom_confirm));
+        tap(shownDialog(AlertCustomDialog.class).findViewById(R.id.tv_alert_custom_confirm));
         AddStudentRCommentActivity write = follow(comments, AddStudentRCommentActivity.class);
         assertTrue(shows(write, "成都星光演艺经纪培训学校"));
         waitFor("the tags of score 5", () -> shows(write, "通过率高"));
@@ -241,10 +196,7 @@ public class SchoolsTest {
         click(detail, "查看全部 >");
         StudentCommentRActivity again = follow(detail, StudentCommentRActivity.class);
         waitFor("the new comment", () -> shows(again, "周末班安排合理，老师很负责。"));
-        View row = find(again.getWindow().getDecorView(), "周末班安排合理，老师很负责。");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowWithText(again.getWindow().getDecorView(), "周末班安排合理，老师很负责。");
         assertTrue(texts(row).containsAll(Arrays.asList("用户0000", "老师专业", "讲解清晰", "环境舒适")));
         BGANinePhotoLayout photos = row.findViewById(R.id.snpl_moment_add_photos);
         assertEquals(2, photos.getItemCount());

@@ -1,9 +1,9 @@
 package com.welnevia.app.actionproject.ui.activity.signup;
 
+import static com.welnevia.app.actionproject.ServerFixture.follow;
+import static com.welnevia.app.actionproject.ServerFixture.shownDialog;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static com.welnevia.app.actionproject.ui.activity.signup.SchoolsTest.click;
-import static com.welnevia.app.actionproject.ui.activity.signup.SchoolsTest.dialog;
-import static com.welnevia.app.actionproject.ui.activity.signup.SchoolsTest.follow;
 import static com.welnevia.app.actionproject.ui.activity.signup.SchoolsTest.openSchool;
 import static com.welnevia.app.actionproject.ui.activity.signup.SchoolsTest.shows;
 import static com.welnevia.app.actionproject.ui.activity.signup.SchoolsTest.tap;
@@ -66,7 +66,7 @@ public class SignUpTest {
 
     /** Fills the sign-up dialog (its subject: the home tab's, changed here) and sends it; returns the sign-up the server kept. */
     private JsonObject signUpInDialog() {
-        SignUpShowDialog dialog = dialog(SignUpShowDialog.class);
+        SignUpShowDialog dialog = shownDialog(SignUpShowDialog.class);
         tap(dialog.findViewById(R.id.btn_submit));
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
         tap(dialog.findViewById(R.id.ll_diqu));
@@ -111,7 +111,7 @@ public class SignUpTest {
         assertEquals("tel:028-85550101", shadowOf(detail).getNextStartedActivity().getDataString());
         waitFor("the call to be counted", () -> fixture.server.store().count("calls", "1") == 1);
         tap(detail.findViewById(R.id.tvJoinWechat));
-        tap(dialog(WechatDialog.class).findViewById(R.id.base_dialog_confirm));
+        tap(shownDialog(WechatDialog.class).findViewById(R.id.base_dialog_confirm));
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("xingguang_edu", clipboard.getText().toString());
         tap(detail.findViewById(R.id.tvFreeZixunNew));
@@ -176,7 +176,7 @@ public class SignUpTest {
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900000001");
 
         tap(form.findViewById(R.id.btn_get_code));
-        InputImgCodeShowDialog imgCode = dialog(InputImgCodeShowDialog.class);
+        InputImgCodeShowDialog imgCode = shownDialog(InputImgCodeShowDialog.class);
         waitFor("the image code", () -> ((ImageView) imgCode.findViewById(R.id.ivInputImgNewCode)).getDrawable() != null);
         List<JsonObject> imageCodes = fixture.server.store().records("imageCodes");
         ((EditText) imgCode.findViewById(R.id.etInputImgNewCode)).setText(imageCodes.get(imageCodes.size() - 1).get("code").getAsString());
@@ -216,7 +216,7 @@ public class SignUpTest {
         }
 
         tap(form.findViewById(R.id.btn_get_code));
-        InputImgCodeShowDialog imgCode = dialog(InputImgCodeShowDialog.class);
+        InputImgCodeShowDialog imgCode = shownDialog(InputImgCodeShowDialog.class);
         ((EditText) imgCode.findViewById(R.id.etInputImgNewCode)).setText("0000");
         tap(imgCode.findViewById(R.id.tvInputImgCodeConfirm));
         waitFor("the SMS code", () -> fixture.server.sentCode("13900000001") != null);

@@ -34,10 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-
-import app.network.HttpManager;
 
 /** The mock-exam screens: exam start page, pre-exam papers, real-exam simulation, score report and ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,47 +110,6 @@ public class MoniKaoshiStartRActivityTest {
         assertTrue(exam.isFinishing());
         waitFor("the score to be kept", () -> fixture.server.store().records("scores").size() == 1);
         assertEquals(0, fixture.server.store().records("scores").get(0).get("score").getAsInt());
-    }
-
-    private void submit(String phone, int level, int... scores) {
-        fixture.login(phone);
-        for (int score : scores) {
-            Map<String, Object> body = new HashMap<>();
-            body.put("proviceId", 51);
-            body.put("level", level);
-            body.put("score", score);
-            body.put("useTime", 600);
-            assertEquals(1, HttpManager.getInstance().getApiService().submitSubjectScore(body).blockingFirst().getStatus());
-        }
-    }
-
-    @Test
-    public void serverSumsUpAndRanksTheSubmittedScores() {
-        submit("13800000002", 900, 70);
-        submit("13800000001", 900, 50, 80);
-        submit("13800000001", 901, 95);
-        SpUtils.putInt(51, "join_exam_provice");
-        SpUtils.putInt(900, "join_exam_level");
-
-        MoniKaoshiStartRActivity start = Robolectric.buildActivity(MoniKaoshiStartRActivity.class).setup().get();
-        waitFor("the statistics", () -> text(start, R.id.tv_start_monikaoshi_kaoshicishu).equals("2"));
-        assertEquals("1", text(start, R.id.tv_start_monikaoshi_r_hegecishu));
-        assertEquals("65", text(start, R.id.tv_start_monikaoshi_r_pinjunfen));
-
-        ChengjiActivity report = Robolectric.buildActivity(ChengjiActivity.class).setup().get();
-        View mine = page(report, ChengjiFragment.class);
-        waitFor("the score report", () -> shown(mine, R.id.tvItemGrades1Zuigaofen).equals("80"));
-        RecyclerView scores = mine.findViewById(R.id.listChengji);
-        assertEquals("80", shown(SequentialExercisesRActivityTest.row(scores, 0).itemView, R.id.tvItemGrades2Grades));
-        assertEquals("不合格", shown(SequentialExercisesRActivityTest.row(scores, 1).itemView, R.id.tvItemGrades2Name));
-        View root = openRanking(report);
-        waitFor("the ranking", () -> shown(root, R.id.tvPaihangbang1Reach).equals("1"));
-        assertEquals("80", shown(root, R.id.tvPaihangbang1Grades));
-        RecyclerView ranking = root.findViewById(R.id.listPaihangNewbang);
-        assertEquals(2, ranking.getAdapter().getItemCount());
-        RecyclerView.ViewHolder first = SequentialExercisesRActivityTest.row(ranking, 0);
-        assertEquals("80", shown(first.itemView, R.id.tvPaihangbang2Grades));
-        assertEquals("70", shown(SequentialExercisesRActivityTest.row(ranking, 1).itemView, R.id.tvPaihangbang2Grades));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.welnevia.app.actionproject.ui.activity.theoryExam;
 
+import static com.welnevia.app.actionproject.ServerFixture.shownDialog;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.ServerFixture;
-import com.welnevia.app.actionproject.base.UserStore;
-import com.welnevia.app.actionproject.component.tanchuang.DownTikuShowDialog;
 import com.welnevia.app.actionproject.component.tanchuang.PlayExcercisesDatikaShowDialog;
 import com.welnevia.app.actionproject.entity.greendao.QuestionBean;
 import com.welnevia.app.actionproject.ui.activity.IndexActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,21 +42,7 @@ public class SequentialExercisesRActivityTest {
     /** Signs in, opens the app and imports the question bank through the home tab's download dialog. */
     static IndexActivity startWithBank(ServerFixture fixture) {
         fixture.login("13800000000");
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, main).setup().get();
-        waitFor("the download dialog", () -> shown(DownTikuShowDialog.class) != null);
-        shown(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
-        waitFor("the import", UserStore::canEnterExam);
-        return index;
-    }
-
-    static Dialog shown(Class<? extends Dialog> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                return dialog;
-            }
-        }
-        return null;
+        return ServerFixture.homeWithQuestionBank();
     }
 
     /** Clicks a home-tab entry and opens the screen it starts. */
@@ -122,7 +106,7 @@ public class SequentialExercisesRActivityTest {
         assertTrue(text(player, R.id.tvExercisesChirld3YourSelect).startsWith("回答错误"));
         // the answer sheet jumps to the last question
         player.findViewById(R.id.tvExercisesAllAllNew).performClick();
-        Dialog sheet = shown(PlayExcercisesDatikaShowDialog.class);
+        Dialog sheet = shownDialog(PlayExcercisesDatikaShowDialog.class);
         row(sheet.findViewById(R.id.list_play_excericses), 25).itemView.performClick();
         assertFalse(sheet.isShowing());
         assertEquals("26/26", text(player, R.id.tvExercisesChirld2Number));
@@ -239,10 +223,11 @@ public class SequentialExercisesRActivityTest {
         mock.putExtra("singleNum", 50).putExtra("judgeNum", 20).putExtra("multipleNum", 30);
         assertEquals(26, Robolectric.buildActivity(SequentialExercisesRActivity.class, mock).setup().get().questions.size());
 
-        for (QuestionBean question : open(9, "subSkills", "12").questions) {
+        List<QuestionBean> skill = open(9, "subSkills", "12").questions;
+        assertEquals(7, skill.size());
+        for (QuestionBean question : skill) {
             assertEquals("12", question.getSkillId());
         }
-        assertEquals(7, open(9, "subSkills", "12").questions.size());
         for (QuestionBean question : open(9, "isCommon", 1).questions) {
             assertEquals(1, question.getIsCommon());
         }

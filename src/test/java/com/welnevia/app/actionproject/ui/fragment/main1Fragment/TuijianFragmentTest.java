@@ -1,5 +1,7 @@
 package com.welnevia.app.actionproject.ui.fragment.main1Fragment;
 
+import static com.welnevia.app.actionproject.ServerFixture.texts;
+import static com.welnevia.app.actionproject.ServerFixture.viewWithText;
 import static com.welnevia.app.actionproject.ServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,6 +29,7 @@ import com.welnevia.app.actionproject.entity.greendao.ExamConfigBean;
 import com.welnevia.app.actionproject.entity.greendao.QuestionBean;
 import com.welnevia.app.actionproject.entity.kaoshi.LilunProductRBean;
 import com.welnevia.app.actionproject.greendao.DaoManager;
+import com.welnevia.app.actionproject.ui.activity.CustomWebViewActivity;
 import com.welnevia.app.actionproject.ui.activity.IndexActivity;
 import com.welnevia.app.actionproject.ui.activity.LoginSelectActivity;
 import com.welnevia.app.actionproject.ui.activity.course.CourseTotalActivity;
@@ -38,18 +41,14 @@ import com.welnevia.app.actionproject.ui.activity.theoryExam.PlaySequentialExerc
 import com.welnevia.app.actionproject.ui.activity.theoryExam.SimpleTikuActivity;
 import com.welnevia.app.actionproject.ui.activity.theoryExam.StartSequentialExercisesRActivity;
 import com.welnevia.app.actionproject.ui.activity.theoryExam.ZhuanXiangLianXiRActivity;
-import com.welnevia.app.actionproject.ui.fragment.MainFragment1Test;
 import com.welnevia.app.actionproject.utils.JsonUtils;
 import com.welnevia.app.actionproject.utils.SpUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.youth.banner.Banner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** The home tab's page: banners, courses, study days, shortcuts, pull to refresh and sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,25 +70,11 @@ public class TuijianFragmentTest {
     private IndexActivity activity;
     private View page;
 
-    @Before
-    public void startClean() throws Exception {
-        MainFragment1Test.emptyDatabase();
-        // ButterKnife lets one tap through per main-looper turn; a turn lost with an earlier test must not block this one
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void leaveClean() {
-        MainFragment1Test.emptyDatabase();
-    }
-
     /** Starts the app and waits for the first subject's page to show the server's courses. */
     private void launch() {
         activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
         waitFor("the course list", () -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null
-                && MainFragment1Test.viewWithText(activity.getSupportFragmentManager().findFragmentByTag("f0").getView(), "王老师") != null);
+                && viewWithText(activity.getSupportFragmentManager().findFragmentByTag("f0").getView(), "王老师") != null);
         page = activity.getSupportFragmentManager().findFragmentByTag("f0").getView();
     }
 
@@ -102,8 +88,11 @@ public class TuijianFragmentTest {
         return JsonUtils.fromJson(intent.getStringExtra("data"), LilunProductRBean.class).getTitle();
     }
 
-    private void tapBanner(int id) {
+    /** Turns the banner on by turns pages and taps the page then shown. */
+    private void tapBanner(int id, int turns) {
         ViewPager2 pager = ((Banner<?, ?>) page.findViewById(id)).getViewPager2();
+        pager.setCurrentItem(pager.getCurrentItem() + turns, false);
+        ServerFixture.settle();
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
         list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
     }
@@ -117,10 +106,19 @@ public class TuijianFragmentTest {
     @Test
     public void bannersAndCoursesShowTheServersDataAndRouteOnTap() {
         launch();
-        tapBanner(R.id.banner_main_new_baoming_one);
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        for (String text : new String[]{"思想政治与法律基础", "演出市场政策与经纪实务", "思想政治与法律基础 精讲课", "199.00", "李老师"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        tapBanner(R.id.banner_main_new_baoming_one, 0);
         assertEquals("思想政治与法律基础 精讲课", openedCourse());
+        tapBanner(R.id.banner_main_new_baoming_one, 1);
+        Intent link = opened();
+        assertEquals(CustomWebViewActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals(fixture.server.baseUrl() + "files/pages/exam_notice.html", link.getStringExtra("url"));
+        assertEquals("报考须知", link.getStringExtra("title"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.banner_main_new_baoming_three).getVisibility());
-        tapBanner(R.id.banner_main_new_baoming_three);
+        tapBanner(R.id.banner_main_new_baoming_three, 0);
         assertEquals("思想政治与法律基础 真题串讲", openedCourse());
         RecyclerView courses = page.findViewById(R.id.good_video_recycle);
         assertEquals(2, courses.getAdapter().getItemCount());
@@ -139,7 +137,7 @@ public class TuijianFragmentTest {
         listener.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        waitFor("the new course", () -> MainFragment1Test.viewWithText(page, "赵老师") != null);
+        waitFor("the new course", () -> viewWithText(page, "赵老师") != null);
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.good_video_recycle)).getAdapter().getItemCount());
         waitFor("the refresh to end", () -> !swipe.isRefreshing());
     }

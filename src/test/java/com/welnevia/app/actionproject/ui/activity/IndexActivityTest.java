@@ -12,6 +12,8 @@ import com.welnevia.app.actionproject.ServerFixture;
 import com.welnevia.app.actionproject.ui.fragment.MainFragment1;
 import com.welnevia.app.actionproject.ui.fragment.MainFragment2;
 import com.welnevia.app.actionproject.ui.fragment.MainFragment3;
+import com.welnevia.app.actionproject.ui.fragment.MainFragment4;
+import com.welnevia.app.actionproject.ui.fragment.MainFragment5;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,12 +45,16 @@ public class IndexActivityTest {
     }
 
     @Test
-    public void tabBarSwitchesBetweenTheThreeTabs() {
+    public void tabBarSwitchesBetweenTheTabs() {
         IndexActivity activity = launch();
         activity.findViewById(R.id.tab2).performClick();
         assertTrue(shown(activity) instanceof MainFragment2);
         activity.findViewById(R.id.tab3).performClick();
         assertTrue(shown(activity) instanceof MainFragment3);
+        activity.findViewById(R.id.tab4).performClick();
+        assertTrue(shown(activity) instanceof MainFragment4);
+        activity.findViewById(R.id.tab5).performClick();
+        assertTrue(shown(activity) instanceof MainFragment5);
         activity.findViewById(R.id.tab1).performClick();
         Fragment home = shown(activity);
         assertTrue(home instanceof MainFragment1);

@@ -46,8 +46,8 @@ public class UserStore {
     }
 
     /**
-     * The cached VIP list holds the type with a stop time still to come. A stop time that has
-     * passed, or that is missing or unreadable, does not count.
+     * The cached VIP list holds the type for the saved level ("join_exam_level") with a stop time
+     * still to come. A stop time that has passed, or that is missing or unreadable, does not count.
      */
     public static boolean hasVip(int type) {
         List<VipRBean> vipList = JsonUtils.fromJsonList(SpUtils.getString(KEY_VIP, ""), VipRBean.class);
@@ -55,8 +55,9 @@ public class UserStore {
             return false;
         }
         long now = System.currentTimeMillis();
+        int level = SpUtils.getInt("join_exam_level", -1);
         for (VipRBean vip : vipList) {
-            if (vip != null && vip.getType() == type && parseTime(vip.getStopTime()) > now) {
+            if (vip != null && vip.getType() == type && vip.getLevel() == level && parseTime(vip.getStopTime()) > now) {
                 return true;
             }
         }

@@ -123,6 +123,10 @@ public class MoniKaoshiStartRActivityTest {
         start.findViewById(R.id.tv_start_monikao_zhenponijuan).performClick();
         assertEquals(GoodCourseActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
 
+        fixture.server.grantVip("13800000000", 7, 901, System.currentTimeMillis() + DAY);
+        fixture.login("13800000000");
+        assertEquals("去解锁", text(follow(index, R.id.exam_paper), R.id.tv_kaoqian_miquan_item_3_study)); // another level's
+
         fixture.server.grantVip("13800000000", 5, 900, System.currentTimeMillis() + DAY);
         fixture.login("13800000000");
         KaoqianMijuanRActivity unlocked = follow(index, R.id.exam_paper);

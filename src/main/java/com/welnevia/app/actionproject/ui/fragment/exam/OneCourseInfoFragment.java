@@ -222,6 +222,9 @@ public class OneCourseInfoFragment extends BaseFragment {
         examConfig = examConfigDao.queryBuilder().where(ExamConfigBeanDao.Properties.ProviceId.eq(proviceId))
                 .where(ExamConfigBeanDao.Properties.Level.eq(level))
                 .build().unique();
+        if (examConfig == null) {
+            return 0;
+        }
         String skillIndexJson = examConfig.getSkillIndex();
         HashMap<String,String> itemMap = JsonUtils.fromJson(skillIndexJson, HashMap.class);
         if (itemMap != null && !TextUtils.isEmpty(itemMap.get(skillId))){

@@ -498,12 +498,15 @@ public class SkillCourseInfoFragment extends BaseFragment {
      */
     private int getSkillProgress(String subskills) {
         // Runs on every row bind and needs exactly one config row for the cached province and
-        // level. A missing row leaves examConfig null, and greenDAO's unique() throws if several
-        // rows match.
+        // level. A missing row (no bank imported) gives 0, and greenDAO's unique() throws if
+        // several rows match.
         examConfig = examConfigDao.queryBuilder()
                 .where(ExamConfigBeanDao.Properties.ProviceId.eq(proviceId))
                 .where(ExamConfigBeanDao.Properties.Level.eq(level))
                 .build().unique();
+        if (examConfig == null) {
+            return 0;
+        }
         // skillIndex maps a subSkills string to a count string, e.g. {"12,13":"5"} gives 5 for
         // "12,13". Missing, zero or negative entries give 0; non-numeric text throws
         // NumberFormatException.

@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welnevia.app.actionproject.R;
 import com.welnevia.app.actionproject.ServerFixture;
+import com.welnevia.app.actionproject.component.tanchuang.DownTikuShowDialog;
 import com.welnevia.app.actionproject.dialog.LimitDialog;
 import com.welnevia.app.actionproject.entity.greendao.ExamConfigBean;
 import com.welnevia.app.actionproject.greendao.DaoManager;
@@ -216,6 +217,20 @@ public class CourseTotalActivityTest {
         assertTrue(downloadPage().findViewById(R.id.liner_download).isShown());
         downloadPage().findViewById(R.id.download_copy).performClick();
         assertEquals("复制失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void courseOpenedBeforeAnyQuestionBankShowsItsPagesWithNoProgress() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        IndexActivity home = Robolectric.buildActivity(IndexActivity.class, main).setup().get();
+        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        shownDialog(DownTikuShowDialog.class).onBackPressed();
+        openCourse(home, "思想政治与法律基础 精讲课");
+        assertEquals("0/0", ((TextView) catalogueRow("宪法的地位与基本原则").findViewById(R.id.tvProgresDetail)).getText().toString());
+        tab(2);
+        waitFor("the skills", () -> viewWithText(decor(), "宪法与国家制度") != null);
+        View common = listRow(R.id.list_zhuanxiang_r_lianxi, "高频考点");
+        assertEquals("0/0", ((TextView) common.findViewById(R.id.tv_progress)).getText().toString());
     }
 
     @Test

@@ -72,9 +72,9 @@ public class MainFragment3 extends BaseFragment {
             @Override
             public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, SpecialBean item) {
                 ViewHolder holder = (ViewHolder) viewHolder;
-                // Every row gets the same fixed text formatted into course_content. The item is
-                // never read, so null placeholder rows bind without error.
-                String content = String.format(getString(R.string.course_content), "\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5");
+                // Each row's name is formatted into course_content; the null placeholder rows
+                // get a fixed placeholder text.
+                String content = String.format(getString(R.string.course_content), item != null ? item.getName() : "\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5\u6d4b\u8bd5");
                 holder.tvZixunTitle.setText(content);
             }
         };

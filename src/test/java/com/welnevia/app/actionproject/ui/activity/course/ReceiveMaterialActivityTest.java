@@ -97,6 +97,11 @@ public class ReceiveMaterialActivityTest {
         RecyclerView list = list(index);
         waitFor("the consult items", () -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
         assertEquals(View.VISIBLE, list.getVisibility());
+        String[] names = {"演出经纪人资格考试 报考指导", "思想政治与法律基础 高频考点串讲", "演出市场政策与经纪实务 案例课"};
+        for (int row = 0; row < names.length; row++) {
+            TextView title = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvZixunTitle);
+            assertEquals(names[row], title.getText().toString());
+        }
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent next = shadowOf(index).getNextStartedActivity();
         assertEquals(ReceiveMaterialActivity.class.getName(), next.getComponent().getClassName());

@@ -275,9 +275,8 @@ public class GerenBaomingRActivity extends BaseActivity {
         params.put("zone", selectedCity.getCountyName());
         params.put("zoneId", selectedCity.getCountyId());
         params.put("submitType", submitType);
-        // The phone comes from the stored user, not from the phone field, so edits in that field
-        // are not sent.
-        params.put("phone", user.getPhone());
+        // The phone comes from the phone field, which starts with the stored user's phone.
+        params.put("phone", etGerenbaomingNewPhone.getText().toString());
         if (schoolId != 0) {
             params.put("schoolId", schoolId);
         }

@@ -136,6 +136,7 @@ public class SignUpTest {
         GerenBaomingRActivity form = follow(openEntry(R.id.btnGerenbaoming), GerenBaomingRActivity.class);
         assertEquals("13800000000", ((EditText) form.findViewById(R.id.et_gerenbaoming_new_phone)).getText().toString());
         ((EditText) form.findViewById(R.id.et_gerenbaoming_new_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_gerenbaoming_new_phone)).setText("13512340000");
         tap(form.findViewById(R.id.btn_submit));
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.et_gerenbaoming_new_city));
@@ -154,6 +155,7 @@ public class SignUpTest {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         JsonObject signUp = fixture.server.store().records("signUps").get(0);
         assertEquals("张三", signUp.get("name").getAsString());
+        assertEquals("13512340000", signUp.get("phone").getAsString());
         assertEquals("四川省", signUp.get("province").getAsString());
         assertEquals("演出市场政策与经纪实务", signUp.get("subject").getAsString());
         assertEquals(1, signUp.get("type").getAsInt());

@@ -166,6 +166,9 @@ public class SignUpTest {
     public void institutionAppliesWithTheImageAndSmsCodes() {
         fixture.login("13800000000");
         JigouAddRActivity intro = follow(openEntry(R.id.btnJigouruzhu), JigouAddRActivity.class);
+        tap(intro.findViewById(R.id.ll_jigouruzhu_new_online_consult));
+        OnlineConsultRActivity consult = follow(intro, OnlineConsultRActivity.class);
+        waitFor("the contact ways", () -> shows(consult, "400-800-3939") && shows(consult, "jigou_ruzhu") && shows(consult, "机构入驻咨询"));
         tap(intro.findViewById(R.id.btn_submit_jigou));
         assertEquals(intro.getString(R.string.agreement_jigou_hint), ShadowToast.getTextOfLatestToast());
         tap(intro.findViewById(R.id.iv_jigouruzhu_new_agreen));

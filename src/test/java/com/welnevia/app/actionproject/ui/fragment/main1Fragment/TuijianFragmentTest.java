@@ -47,7 +47,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.youth.banner.Banner;
 
 import org.junit.Rule;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,7 +219,6 @@ public class TuijianFragmentTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.tencent.mm.opensdk") // Robolectric's rewriting gives its old classes the frames the JVM verifier wants
     public void wechatShareAsksForStorageFirstThenReachesTheOpenSdk() throws Exception {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";

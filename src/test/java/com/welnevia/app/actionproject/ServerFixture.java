@@ -106,11 +106,17 @@ public class ServerFixture extends ExternalResource {
         controller.destroy();
     }
 
-    /** Starts the app and takes the question bank of the subject on show (province 51, level 900) through the home tab's offer. */
-    public static IndexActivity homeWithQuestionBank() {
+    /** Starts the app and waits for the home tab's offer of the question bank of the subject on show. */
+    public static IndexActivity homeOfferingTheQuestionBank() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         IndexActivity home = Robolectric.buildActivity(IndexActivity.class, main).setup().get();
         waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        return home;
+    }
+
+    /** Starts the app and takes the question bank of the subject on show (province 51, level 900) through the home tab's offer. */
+    public static IndexActivity homeWithQuestionBank() {
+        IndexActivity home = homeOfferingTheQuestionBank();
         shownDialog(DownTikuShowDialog.class).findViewById(R.id.tvDownTikuConfirm).performClick();
         waitFor("the import", UserStore::canEnterExam);
         return home;

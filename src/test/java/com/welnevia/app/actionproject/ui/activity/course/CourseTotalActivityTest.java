@@ -1,5 +1,6 @@
 package com.welnevia.app.actionproject.ui.activity.course;
 
+import static com.welnevia.app.actionproject.ServerFixture.homeOfferingTheQuestionBank;
 import static com.welnevia.app.actionproject.ServerFixture.homeWithQuestionBank;
 import static com.welnevia.app.actionproject.ServerFixture.rowWithText;
 import static com.welnevia.app.actionproject.ServerFixture.shownDialog;
@@ -221,9 +222,7 @@ public class CourseTotalActivityTest {
 
     @Test
     public void courseOpenedBeforeAnyQuestionBankShowsItsPagesWithNoProgress() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        IndexActivity home = Robolectric.buildActivity(IndexActivity.class, main).setup().get();
-        waitFor("the question bank offer", () -> shownDialog(DownTikuShowDialog.class) != null);
+        IndexActivity home = homeOfferingTheQuestionBank();
         shownDialog(DownTikuShowDialog.class).onBackPressed();
         openCourse(home, "思想政治与法律基础 精讲课");
         assertEquals("0/0", ((TextView) catalogueRow("宪法的地位与基本原则").findViewById(R.id.tvProgresDetail)).getText().toString());

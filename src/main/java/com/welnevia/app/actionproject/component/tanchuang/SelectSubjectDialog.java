@@ -1,6 +1,7 @@
 package com.welnevia.app.actionproject.component.tanchuang;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +15,8 @@ public class SelectSubjectDialog extends Dialog {
     /**
      * Only subclasses or classes in this package can call this constructor.
      */
-    protected SelectSubjectDialog() {
-        super(null);
+    protected SelectSubjectDialog(Context context) {
+        super(context);
     }
 
     public void onViewClicked(View view) {

@@ -1,6 +1,7 @@
 package com.welnevia.app.actionproject.component.tanchuang;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.EditText;
 
 /**
@@ -13,8 +14,8 @@ public class SubjectDetailWritePingjiaShowDialog extends Dialog {
     /**
      * Only subclasses or classes in this package can call this constructor.
      */
-    protected SubjectDetailWritePingjiaShowDialog() {
-        super(null);
+    protected SubjectDetailWritePingjiaShowDialog(Context context) {
+        super(context);
     }
 
 }

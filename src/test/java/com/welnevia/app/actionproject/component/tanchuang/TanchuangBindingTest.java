@@ -27,14 +27,18 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The dialogs nobody shows bind as their _ViewBinding classes are written: fields, click, one unbind. Their only
- * constructor passes a null context, so the test makes them without it.
+ * The dialogs nobody shows bind as their _ViewBinding classes are written: fields, click, one unbind. Those whose
+ * only constructor passes a null context are made without it; the others are built with the app's context.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TanchuangBindingTest {
 
     static class ClickedSelectSubjectDialog extends SelectSubjectDialog {
         View clicked;
+
+        ClickedSelectSubjectDialog(Context context) {
+            super(context);
+        }
 
         @Override
         public void onViewClicked(View view) {
@@ -73,7 +77,7 @@ public class TanchuangBindingTest {
         View custom = add(root, new TextView(context), R.id.tv_search_custom);
         View select = add(root, new ImageView(context), R.id.iv_vip_return_wechat_select);
 
-        ClickedSelectSubjectDialog subject = make(ClickedSelectSubjectDialog.class);
+        ClickedSelectSubjectDialog subject = new ClickedSelectSubjectDialog(context);
         Unbinder subjectBinding = ButterKnife.bind(subject, root);
         assertSame(type1, subject.tvDialogSelectSubjectType1);
         type1.performClick();
@@ -85,7 +89,7 @@ public class TanchuangBindingTest {
         custom.performClick();
         assertSame(custom, tiku.clicked);
 
-        SubjectDetailWritePingjiaShowDialog pingjia = make(SubjectDetailWritePingjiaShowDialog.class);
+        SubjectDetailWritePingjiaShowDialog pingjia = new SubjectDetailWritePingjiaShowDialog(context);
         Unbinder pingjiaBinding = ButterKnife.bind(pingjia, root);
         assertSame(content, pingjia.etWritePingjiaContent);
         VipReturnShowDialog vip = make(VipReturnShowDialog.class);

@@ -68,9 +68,9 @@ public class SchoolEndpoints implements Endpoints {
     }
 
     /** True when code is (in any case) the image code last made for time. */
-    private boolean imageCodeMatches(String time, String code) {
+    static boolean imageCodeMatches(Store store, String time, String code) {
         String made = null;
-        for (JsonObject kept : server.store().records("imageCodes")) {
+        for (JsonObject kept : store.records("imageCodes")) {
             if (kept.get("time").getAsString().equals(String.valueOf(time))) {
                 made = kept.get("code").getAsString();
             }
@@ -272,7 +272,7 @@ public class SchoolEndpoints implements Endpoints {
         if (!isGiven(request.param("name")) || !isGiven(request.param("contactPerson"))) {
             return BaseBean.fail("\u8bf7\u586b\u5199\u5b8c\u6574\u7684\u5165\u9a7b\u4fe1\u606f");
         }
-        if (!imageCodeMatches(request.param("time"), request.param("verCode"))) {
+        if (!imageCodeMatches(server.store(), request.param("time"), request.param("verCode"))) {
             return BaseBean.fail("\u56fe\u5f62\u9a8c\u8bc1\u7801\u9519\u8bef");
         }
         String phone = request.param("contactPhone");

@@ -5,9 +5,9 @@ import com.google.gson.JsonObject;
 
 /**
  * Sign-in by SMS code: getMessageCode "sends" a code (prints it to stdout, keeps it per phone) and answers its
- * key in info; loginMsgAccount checks phone + code (+ key) and answers the user with a new token; getVipInfo
- * answers the VIP grants of the token's user (only a test's grantVip makes any). The two login calls are counted
- * under "requests".
+ * key in info (a verCode given must be the image code made for time); loginMsgAccount checks phone + code (+ key)
+ * and answers the user with a new token; getVipInfo answers the VIP grants of the token's user (only a test's
+ * grantVip makes any). The two login calls are counted under "requests".
  */
 public class UserEndpoints implements Endpoints {
     private StandInServer server;
@@ -25,6 +25,10 @@ public class UserEndpoints implements Endpoints {
         String phone = request.param("phone");
         if (phone == null || !phone.matches("1\\d{10}")) {
             return BaseBean.fail("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
+        }
+        if (request.param("verCode") != null
+                && !SchoolEndpoints.imageCodeMatches(server.store(), request.param("time"), request.param("verCode"))) {
+            return BaseBean.fail("\u56fe\u5f62\u9a8c\u8bc1\u7801\u9519\u8bef");
         }
         String[] sent = server.store().newCode(phone);
         System.out.println("[stand-in server] SMS code for " + phone + ": " + sent[0]);

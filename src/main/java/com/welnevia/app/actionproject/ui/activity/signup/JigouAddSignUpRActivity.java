@@ -185,9 +185,15 @@ public class JigouAddSignUpRActivity extends BaseActivity {
           public void onNext(BaseBean<String> bean) {
             super.onNext(bean);
             JigouAddSignUpRActivity.this.hideLoading();
-            // The info in the reply is kept and sent back as "key" on submission.
-            JigouAddSignUpRActivity.this.verifyKey = bean.getInfo();
-            JigouAddSignUpRActivity.this.startCountdown();
+            // On status 1 the info in the reply is kept and sent back as "key" on submission; a
+            // refusal clears the key as a failed send does, and starts no countdown.
+            if (bean.getStatus() == 1) {
+              JigouAddSignUpRActivity.this.verifyKey = bean.getInfo();
+              JigouAddSignUpRActivity.this.startCountdown();
+            } else {
+              JigouAddSignUpRActivity.this.verifyKey = "";
+              ToastUtils.showStatusMessage(bean.getStatus());
+            }
           }
           
           @Override
@@ -215,8 +221,7 @@ public class JigouAddSignUpRActivity extends BaseActivity {
             JigouAddSignUpRActivity.this.countDownTimer.cancel();
             JigouAddSignUpRActivity.this.countDownTimer = null;
           } 
-          // onDestroy does not cancel the timer, so it can still fire after the screen closes. The
-          // null check keeps it from touching a cleared view.
+          // onDestroy cancels the timer; the null check keeps it from touching a cleared view.
           if (JigouAddSignUpRActivity.this.tvClickYanzhengma != null) {
             JigouAddSignUpRActivity.this.tvClickYanzhengma.setEnabled(true);
             JigouAddSignUpRActivity.this.tvClickYanzhengma.setText(ResUtils.getContext().getString(R.string.send_auth_code_retry));
@@ -230,7 +235,7 @@ public class JigouAddSignUpRActivity extends BaseActivity {
         
         @Override
         public void onTick(long millisUntilFinished) {
-          // Same guard as in onFinish, since ticks can also arrive after the screen closes.
+          // Same guard as in onFinish.
           if (JigouAddSignUpRActivity.this.tvClickYanzhengma != null) {
             JigouAddSignUpRActivity.this.tvClickYanzhengma.setEnabled(false);
             JigouAddSignUpRActivity.this.tvClickYanzhengma.setTextColor(JigouAddSignUpRActivity.this
@@ -364,6 +369,8 @@ public class JigouAddSignUpRActivity extends BaseActivity {
     super.onDestroy();
     if (this.imgCodeDialog != null)
       this.imgCodeDialog.release(); 
+    if (this.countDownTimer != null)
+      this.countDownTimer.cancel();
   }
 
   @OnClick({R.id.btn_submit, R.id.btn_get_code, R.id.back_btn, R.id.iv_gerenbaoming_new_agreen, R.id.userinfo_main_rl_dizhi_city, R.id.tv_click_1, R.id.tv_click_2, R.id.tv_click_3})

@@ -224,10 +224,14 @@ public class SignUpTest {
         InputImgCodeShowDialog imgCode = shownDialog(InputImgCodeShowDialog.class);
         ((EditText) imgCode.findViewById(R.id.etInputImgNewCode)).setText("0000");
         tap(imgCode.findViewById(R.id.tvInputImgCodeConfirm));
-        waitFor("the SMS code", () -> fixture.server.sentCode("13900000001") != null);
-        ((EditText) form.findViewById(R.id.et_code)).setText(fixture.server.sentCode("13900000001"));
+        String refused = form.getString(R.string.base_status_failed, 0);
+        waitFor("the SMS refusal", () -> ShadowToast.getTextOfLatestToast().equals(refused));
+        assertEquals(null, fixture.server.sentCode("13900000001"));
+        assertTrue(form.findViewById(R.id.btn_get_code).isEnabled());
+        ShadowToast.reset();
+        ((EditText) form.findViewById(R.id.et_code)).setText("123456");
         tap(form.findViewById(R.id.btn_submit));
-        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast().equals(form.getString(R.string.base_status_failed, 0)));
+        waitFor("the refusal", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
         assertTrue(fixture.server.store().records("settleIns").isEmpty());
     }

@@ -406,14 +406,14 @@ public class OneCourseInfoFragment extends BaseFragment {
         Map<String,Object> params = new HashMap<>();
         params.put("courseType",1);
         params.put("level",level);
-        params.put("proviceId","51");
+        params.put("proviceId",proviceId);
         HttpManager.getInstance().getApiService().getTheoryVideoList(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<MuluLilunVideoBean>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<MuluLilunVideoBean>> s) {
                 super.onNext(s);
                 hideLoading();
-                ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
+                if (getActivity() != null) ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
                 ArrayList<MuluLilunVideoBean> muluLilunVideoBean = s.getData();
                 // The list is cleared before rebuilding, so repeated loads from resume or retry do
                 // not duplicate rows. Null groups, and groups without a video list, are skipped.
@@ -446,7 +446,7 @@ public class OneCourseInfoFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
-                ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
+                if (getActivity() != null) ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
                 //加载出错或网络异常
                 dataList.clear();
                 ListMulBean mErrorView = new ListMulBean<>(2, 6);

@@ -416,7 +416,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
         SelectSubjectInfoBean selectSubjectInfoBean = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectInfoBean.class);
         Map<String, Object> request = new HashMap<>();
         request.put("level", selectSubjectInfoBean.getLevel());
-        request.put("proviceId", "51");
+        request.put("proviceId", proviceId);
         request.put("version", 1);
         //请求
         HttpManager.getInstance().getApiService().getQuestionSkill(request)
@@ -428,7 +428,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
                         super.onNext(response);
                         hideLoading();
                         // 停止刷新
-                        ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
+                        if (getActivity() != null) ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
 
                         // 解析专项列表
                         ArrayList<SkillVideoUrlModeBean> items = response.getData();
@@ -458,7 +458,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         hideLoading();
                         // 停止刷新
-                        ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
+                        if (getActivity() != null) ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
 
                         // No local list exists in onError, so here items is the field that backs
                         // the adapter.

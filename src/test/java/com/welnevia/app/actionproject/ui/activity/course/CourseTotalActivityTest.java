@@ -37,6 +37,8 @@ import com.welnevia.app.actionproject.ui.activity.video.VideoActivity;
 import com.welnevia.app.actionproject.ui.fragment.course.DownloadFragment;
 import com.welnevia.app.actionproject.utils.SpUtils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import org.junit.Rule;
@@ -48,6 +50,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import server.StandInServer;
 
@@ -247,6 +253,40 @@ public class CourseTotalActivityTest {
         ProgressBar bar = row.findViewById(R.id.myprogress);
         assertEquals(10, bar.getMax());
         assertEquals(9, bar.getProgress());
+    }
+
+    @Test
+    public void courseOfAnotherJoinedProvinceShowsThatProvincesCatalogueAndSkills() {
+        for (String seed : new String[]{"theory_catalogue.json", "skills.json"}) {
+            JsonArray entries = fixture.server.store().seedArray(seed);
+            for (JsonElement entry : entries) {
+                entry.getAsJsonObject().addProperty("proviceId", "11");
+            }
+            fixture.server.store().putSeed(seed, entries);
+        }
+        SpUtils.putInt(11, "join_exam_provice");
+        openCourse(Robolectric.buildActivity(IndexActivity.class).setup().get(), "思想政治与法律基础 精讲课");
+        tab(2);
+        waitFor("the skills", () -> viewWithText(decor(), "民法典总则与合同") != null);
+    }
+
+    @Test
+    public void catalogueAnsweredAfterTheCourseIsLeftEndsNothing() {
+        openCourse(homeWithQuestionBank(), "思想政治与法律基础 精讲课");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app
+        try {
+            // the server waits on its store while the catalogue reloads and the course is left
+            synchronized (fixture.server.store()) {
+                course.pause().resume();
+                course.pause().stop().destroy();
+            }
+            ServerFixture.settle();
+            ServerFixture.settle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     @Test

@@ -312,6 +312,10 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
             case R.id.item_fabulous:
                 //点赞
                 if (isLogin()) {
+                    // Opened without a dynamic: there is nothing to like.
+                    if (dynamic == null) {
+                        break;
+                    }
                     int likeNum = dynamic.getLikeNum();
                     // The view's selected state decides the direction, not dynamic.getIsLike(),
                     // which is never updated here.
@@ -367,6 +371,13 @@ public class DynamicInfoActivity extends BaseActivity implements BGANinePhotoLay
 
                     @Override
                     public void onError(Throwable e) {
+                        // The like was not recorded: the count and, while the screen is open, the
+                        // state changed on the click go back.
+                        dynamic.setLikeNum(dynamic.getLikeNum() + (isLike ? -1 : 1));
+                        if (itemFabulous != null) {
+                            itemFabulous.setSelected(!isLike);
+                            itemFabulous.setText("" + dynamic.getLikeNum());
+                        }
                     }
                 });
     }

@@ -134,4 +134,13 @@ public class DynamicInfoActivityTest {
         assertEquals("2", like.getText().toString());
         assertFalse(like.isSelected());
     }
+
+    @Test
+    public void likeOnADetailOpenedWithoutItsPostDoesNothing() {
+        fixture.login("13800000000");
+        DynamicInfoActivity post = Robolectric.buildActivity(DynamicInfoActivity.class).setup().get();
+        TextView like = post.findViewById(R.id.item_fabulous);
+        like.performClick();
+        assertFalse(like.isSelected());
+    }
 }

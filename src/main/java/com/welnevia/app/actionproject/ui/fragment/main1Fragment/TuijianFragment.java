@@ -235,9 +235,8 @@ public class TuijianFragment extends BaseFragment {
                 goodViewHolder.itemTitle.setText(data.getTitle());
 
                 List<String> tagList = data.getTagList();
-                // Only lists of 0 to 3 tags match a branch. A longer list leaves the tag views as
-                // they were.
-                if (tagList.size() == 3) {
+                // Every row sets all three tag views; a list longer than 3 shows its first three.
+                if (tagList.size() >= 3) {
                     goodViewHolder.itemTag1.setText(tagList.get(0));
                     goodViewHolder.itemTag2.setText(tagList.get(1));
                     goodViewHolder.itemTag3.setText(tagList.get(2));

@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
 /** The home tab's page: banners, courses, study days, shortcuts, pull to refresh and sharing. */
@@ -130,7 +131,7 @@ public class TuijianFragmentTest {
         launch();
         fixture.server.store().putSeed("courses.json", new JsonParser().parse("[{\"id\":9,\"level\":\"900\","
                 + "\"title\":\"新课\",\"menuType\":1,\"money\":\"9.00\",\"virtualPrice\":\"19.00\",\"buyNum\":1,"
-                + "\"limitNum\":\"5\",\"tagList\":[],\"userName\":\"赵老师\",\"userImg\":\"\"}]"));
+                + "\"limitNum\":\"5\",\"tagList\":[\"直播\",\"答疑\",\"题库\",\"讲义\"],\"userName\":\"赵老师\",\"userImg\":\"\"}]"));
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) ((android.view.ViewGroup) page.findViewById(R.id.refresh)).getChildAt(0);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -138,6 +139,7 @@ public class TuijianFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         waitFor("the new course", () -> viewWithText(page, "赵老师") != null);
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.good_video_recycle)).getAdapter().getItemCount());
+        assertTrue(texts(page).containsAll(Arrays.asList("直播", "答疑", "题库")));
         waitFor("the refresh to end", () -> !swipe.isRefreshing());
     }
 

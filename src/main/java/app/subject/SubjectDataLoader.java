@@ -11,6 +11,7 @@ import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class SubjectDataLoader {
@@ -24,9 +25,10 @@ public class SubjectDataLoader {
     }
 
     public void loadSubjects(final @NonNull OnSubjectsLoadedListener listener, final @NonNull SubjectParser parser) {
-        // Each call starts a new single-thread executor. Parsing happens there, and only the
-        // result crosses back to the main thread.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // Each call starts a new single-thread executor, shut down once its one task is done.
+        // Parsing happens there, and only the result crosses back to the main thread.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 String json = SubjectDataLoader.this.json;
@@ -43,6 +45,7 @@ public class SubjectDataLoader {
                 });
             }
         });
+        executor.shutdown();
     }
 
 }

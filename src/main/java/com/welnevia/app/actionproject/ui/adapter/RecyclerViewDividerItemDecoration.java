@@ -100,9 +100,9 @@ public class RecyclerViewDividerItemDecoration extends RecyclerView.ItemDecorati
             orientation = ((StaggeredGridLayoutManager) layoutManager)
                     .getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                // With 10 items and spanCount 3 the bound is 10 - 1 = 9, so only position 9 gets
-                // true. When the count divides evenly, no position reaches the bound.
-                if (pos >= childCount - childCount % spanCount) {
+                // The bound is the first position of the last row: with spanCount 3, 10 items give
+                // 9 (only position 9 gets true) and 9 items give 6 (positions 6 to 8).
+                if (pos >= (childCount - 1) / spanCount * spanCount) {
                     return true;
                 }
             } else {

@@ -285,5 +285,13 @@ public class ReceiveMaterialActivity extends BaseActivity {
         ToastUtils.show("保存成功，请使用微信识别二维码，添加老师微信");
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request 1 is the storage request made from the permission dialog: the save goes on once granted.
+        if (requestCode == 1 && EasyPermissions.hasPermissions(this, permissions)) {
+            savePic();
+        }
+    }
 
 }

@@ -276,6 +276,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                     @Override
                     public void onError(Throwable e) {
                         String msg = e.toString();
+                        ToastUtils.show(ResUtils.getString(R.string.error_network));
                     }
                 });
 

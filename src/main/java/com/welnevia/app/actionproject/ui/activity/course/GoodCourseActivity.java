@@ -64,7 +64,7 @@ public class GoodCourseActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558443;
+        return R.layout.activity_good_course;
     }
 
     private void initTabs() {
@@ -77,7 +77,7 @@ public class GoodCourseActivity extends BaseActivity {
 
         // The navigator counts tabs from labels but the pager counts pages from courseFragments,
         // so both must have the same length or a tab points at a missing page.
-        List<String> labels = Arrays.asList(getResources().getStringArray(2130903040));
+        List<String> labels = Arrays.asList(getResources().getStringArray(R.array.all_course_ps));
         commonNavigator.setAdjustMode(true);
         ExercisesDetailPagerAdapter mPagerAdapter = new ExercisesDetailPagerAdapter(this, courseFragments);
         courseViewPager.setAdapter(mPagerAdapter);
@@ -94,8 +94,8 @@ public class GoodCourseActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
-                indicator.setColors(getResources().getColor(2131099721));
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+                indicator.setColors(getResources().getColor(R.color.color6E95FD));
                 indicator.setLineWidth(ResUtils.dp2px(20));
                 indicator.setLineHeight(6);
                 return indicator;
@@ -104,8 +104,8 @@ public class GoodCourseActivity extends BaseActivity {
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(getResources().getColor(2131099761));
-                titleView.setSelectedColor(getResources().getColor(2131099721));
+                titleView.setNormalColor(getResources().getColor(R.color.color_333333));
+                titleView.setSelectedColor(getResources().getColor(R.color.color6E95FD));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 titleView.setText(labels.get(index));
                 // A title click only moves the pager; the indicator follows through the page

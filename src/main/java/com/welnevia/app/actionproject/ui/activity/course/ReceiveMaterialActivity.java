@@ -171,13 +171,13 @@ public class ReceiveMaterialActivity extends BaseActivity {
             savePic();
         } else {
             //没有打开相关权限、申请权限
-            permissionDialog = new CommonDialog(this, getString(2131886324), getString(2131886453),
-                    true, true, getString(2131886113));
+            permissionDialog = new CommonDialog(this, getString(R.string.permission_storage_save_title), getString(R.string.permission_storage_content),
+                    true, true, getString(R.string.go_confirm));
             permissionDialog.show();
             permissionDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.requestPermissions(ReceiveMaterialActivity.this, getResources().getString(2131886708), 1, perms);
+                    EasyPermissions.requestPermissions(ReceiveMaterialActivity.this, getResources().getString(R.string.permission_storage_rationale), 1, perms);
                 }
 
                 @Override
@@ -208,7 +208,7 @@ public class ReceiveMaterialActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558482;
+        return R.layout.activity_receive_material;
     }
 
 
@@ -242,11 +242,11 @@ public class ReceiveMaterialActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.back_layout, R.id.tvSave, 2131362541})
+    @OnClick({R.id.back_layout, R.id.tvSave, R.id.ll_click})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Both clickable views run the same action.
-            case 2131362541:
+            case R.id.ll_click:
             case R.id.tvSave:
                 if (type == 5 || type == 6 || type == 7) {       //qq群
                     // An empty key means no response has filled it yet, so the request is sent

@@ -69,7 +69,7 @@ public class ReceiveMaterialActivity_ViewBinding implements Unbinder {
     });
     // This view and tvSave end up in the same case of onViewClicked, so both trigger the same
     // contact or save action.
-    view = Utils.findRequiredView(source, 2131362541, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_click, "method 'onViewClicked'");
     goWeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,14 +28,14 @@ public class ChengjiActivity extends BaseActivity {
      * RankFragment.
      */
     private String[] pageTitles = {
-            ResUtils.getString(2131886336),
-            ResUtils.getString(2131886346)
+            ResUtils.getString(R.string.chengji_tab_score),
+            ResUtils.getString(R.string.chengji_tab_rank)
     };
     private ArrayList<Fragment> pageFragments = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
-        return 2131558434;
+        return R.layout.activity_chengji;
     }
 
     @Override

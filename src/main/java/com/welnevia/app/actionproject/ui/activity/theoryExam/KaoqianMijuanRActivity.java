@@ -33,13 +33,13 @@ public class KaoqianMijuanRActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558450;
+        return R.layout.activity_kaoqian_mijuan;
     }
 
     @Override
     protected void initView() {
         String lessonName = getIntent().getStringExtra("data");
-        tvCustomTitle.setText(ResUtils.getString(2131886406));
+        tvCustomTitle.setText(ResUtils.getString(R.string.kaoqian_mijuan_title));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class LianxiEndActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558438;
+        return R.layout.activity_end_lianxi;
     }
 
     private QuestionBeanDao questionDao;
@@ -165,10 +165,10 @@ public class LianxiEndActivity extends BaseActivity {
             setProgressPercent(0);
         }
         // Each "##" in the resource string is replaced by the count.
-        String s1 = ResUtils.getString(2131886238).replace("##", String.valueOf(currentFinishQuestions.size()));
+        String s1 = ResUtils.getString(R.string.end_lianxi_total).replace("##", String.valueOf(currentFinishQuestions.size()));
         tvEndLianxiLeijidatiNew.setText(s1);
         long weizhuoti = BigDecimal.valueOf(allQuestions.size()).subtract(BigDecimal.valueOf(currentFinishQuestions.size())).longValue();
-        String s2 = ResUtils.getString(2131886243).replace("##", String.valueOf(weizhuoti));
+        String s2 = ResUtils.getString(R.string.end_lianxi_undone).replace("##", String.valueOf(weizhuoti));
         tvEndLianxiWeizhuotiNew.setText(s2);
 
     }
@@ -196,7 +196,7 @@ public class LianxiEndActivity extends BaseActivity {
                 if (canEnterExam()) {
                     openActivity(SimpleTikuActivity.class);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             case R.id.btn_end_lianxi_result:

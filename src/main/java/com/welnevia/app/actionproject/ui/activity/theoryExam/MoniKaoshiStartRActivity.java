@@ -55,7 +55,7 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558469;
+        return R.layout.activity_moni_kaoshi_start;
     }
 
     /**
@@ -114,22 +114,22 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
             Glide.with(this)
                     .load(userBean.getUserImg())
                     .centerCrop()
-                    .placeholder(2131689705)
-                    .error(2131689705)
+                    .placeholder(R.mipmap.xiaofang_icon_gray_me_header_default)
+                    .error(R.mipmap.xiaofang_icon_gray_me_header_default)
                     .into(ivStartMonikaoshiRHeader);
 
             if (tvStartMonikaoshiRName != null)
                 tvStartMonikaoshiRName.setText(userBean.getName());
         } else {
             Glide.with(this)
-                    .load(2131689705)
+                    .load(R.mipmap.xiaofang_icon_gray_me_header_default)
                     .centerCrop()
-                    .placeholder(2131689705)
-                    .error(2131689705)
+                    .placeholder(R.mipmap.xiaofang_icon_gray_me_header_default)
+                    .error(R.mipmap.xiaofang_icon_gray_me_header_default)
                     .into(ivStartMonikaoshiRHeader);
 
             if (tvStartMonikaoshiRName != null)
-                tvStartMonikaoshiRName.setText(ResUtils.getString(2131886633));
+                tvStartMonikaoshiRName.setText(ResUtils.getString(R.string.not_login_name));
         }
     }
 
@@ -177,7 +177,7 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
                 if (canEnterExam()) {
                     openActivity(SimpleTikuActivity.class);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             // The avatar and the login button share one handler. Once the user is logged in,

@@ -67,7 +67,7 @@ public class StartSequentialExercisesRActivity extends BaseActivity {
 
     private void startPractice() {
         if (!canEnterExam()) {
-            ToastUtils.show(ResUtils.getString(2131886624));
+            ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
             return;
         }
         List<QuestionBean> questions = query(DaoManager.getInstance().getDaoSession().getQuestionBeanDao())

@@ -91,8 +91,6 @@ public class RecyclerViewDividerItemDecoration extends RecyclerView.ItemDecorati
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int orientation;
         if (layoutManager instanceof GridLayoutManager) {
-            int remainder = childCount % spanCount;
-            int rowCount = childCount / spanCount;
             // For grids this is true only in the first row. With spanCount 3, positions 0 to 2 get
             // true and position 3 onward gets false.
             return pos / spanCount + 1 == 1;

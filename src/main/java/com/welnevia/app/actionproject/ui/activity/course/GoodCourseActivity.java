@@ -2,7 +2,6 @@ package com.welnevia.app.actionproject.ui.activity.course;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -79,8 +78,7 @@ public class GoodCourseActivity extends BaseActivity {
         // so both must have the same length or a tab points at a missing page.
         List<String> labels = Arrays.asList(getResources().getStringArray(R.array.all_course_ps));
         commonNavigator.setAdjustMode(true);
-        ExercisesDetailPagerAdapter mPagerAdapter = new ExercisesDetailPagerAdapter(this, courseFragments);
-        courseViewPager.setAdapter(mPagerAdapter);
+        courseViewPager.setAdapter(new ExercisesDetailPagerAdapter(this, courseFragments));
         // A limit equal to the page count (2) keeps both fragments alive instead of recreating
         // them on each switch.
         courseViewPager.setOffscreenPageLimit(courseFragments.size());
@@ -152,7 +150,6 @@ public class GoodCourseActivity extends BaseActivity {
 
     @OnClick(R.id.back_layout)
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.back_layout:
                 onBackPressed();

@@ -58,10 +58,10 @@ public class DynamicInfoActivity_ViewBinding implements Unbinder {
             }
         });
         target.itemContent = Utils.findRequiredViewAsType(source, R.id.item_content, "field 'itemContent'", TextView.class);
-        View view2 = Utils.findRequiredView(source, R.id.item_video_cover, "field 'itemVideoCover' and method 'onViewClicked'");
-        target.itemVideoCover = Utils.castView(view2, R.id.item_video_cover, "field 'itemVideoCover'", ImageView.class);
-        videoCoverView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.item_video_cover, "field 'itemVideoCover' and method 'onViewClicked'");
+        target.itemVideoCover = Utils.castView(view, R.id.item_video_cover, "field 'itemVideoCover'", ImageView.class);
+        videoCoverView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -69,10 +69,10 @@ public class DynamicInfoActivity_ViewBinding implements Unbinder {
         });
         target.itemPhotos = Utils.findRequiredViewAsType(source, R.id.item_photos, "field 'itemPhotos'", BGANinePhotoLayout.class);
         target.itemLinerImage = Utils.findRequiredViewAsType(source, R.id.item_liner_image, "field 'itemLinerImage'", LinearLayout.class);
-        View view3 = Utils.findRequiredView(source, R.id.item_fabulous, "field 'itemFabulous' and method 'onViewClicked'");
-        target.itemFabulous = Utils.castView(view3, R.id.item_fabulous, "field 'itemFabulous'", TextView.class);
-        fabulousView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.item_fabulous, "field 'itemFabulous' and method 'onViewClicked'");
+        target.itemFabulous = Utils.castView(view, R.id.item_fabulous, "field 'itemFabulous'", TextView.class);
+        fabulousView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -85,9 +85,9 @@ public class DynamicInfoActivity_ViewBinding implements Unbinder {
         target.itemView = Utils.findRequiredView(source, R.id.item_view, "field 'itemView'");
         target.itemPlay = Utils.findRequiredView(source, R.id.item_play, "field 'itemPlay'");
         target.itemRel = Utils.findRequiredViewAsType(source, R.id.item_rel, "field 'itemRel'", RelativeLayout.class);
-        View view4 = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-        backView = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        backView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -38,7 +38,6 @@ public class KaoqianMijuanRActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        String lessonName = getIntent().getStringExtra("data");
         tvCustomTitle.setText(ResUtils.getString(R.string.kaoqian_mijuan_title));
     }
 

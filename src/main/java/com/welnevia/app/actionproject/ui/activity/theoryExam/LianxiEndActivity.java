@@ -165,11 +165,9 @@ public class LianxiEndActivity extends BaseActivity {
             setProgressPercent(0);
         }
         // Each "##" in the resource string is replaced by the count.
-        String s1 = ResUtils.getString(R.string.end_lianxi_total).replace("##", String.valueOf(currentFinishQuestions.size()));
-        tvEndLianxiLeijidatiNew.setText(s1);
+        tvEndLianxiLeijidatiNew.setText(ResUtils.getString(R.string.end_lianxi_total).replace("##", String.valueOf(currentFinishQuestions.size())));
         long weizhuoti = BigDecimal.valueOf(allQuestions.size()).subtract(BigDecimal.valueOf(currentFinishQuestions.size())).longValue();
-        String s2 = ResUtils.getString(R.string.end_lianxi_undone).replace("##", String.valueOf(weizhuoti));
-        tvEndLianxiWeizhuotiNew.setText(s2);
+        tvEndLianxiWeizhuotiNew.setText(ResUtils.getString(R.string.end_lianxi_undone).replace("##", String.valueOf(weizhuoti)));
 
     }
 

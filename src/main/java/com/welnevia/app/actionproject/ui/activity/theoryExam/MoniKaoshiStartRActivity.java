@@ -167,7 +167,6 @@ public class MoniKaoshiStartRActivity extends BaseActivity {
             R.id.tv_start_monikao_chengji
     })
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();

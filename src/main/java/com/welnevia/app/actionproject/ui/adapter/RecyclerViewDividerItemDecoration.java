@@ -70,7 +70,7 @@ public class RecyclerViewDividerItemDecoration extends RecyclerView.ItemDecorati
     /**
      * 获得列数，非网格布局返回-1
      */
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
@@ -86,8 +86,8 @@ public class RecyclerViewDividerItemDecoration extends RecyclerView.ItemDecorati
     /**
      * 判断item是否需要顶部间隔：网格布局为第一行，瀑布流布局为最后一行或最后一列
      */
-    private boolean isLastColumn(RecyclerView parent, int pos, int spanCount,
-                                 int childCount) {
+    private boolean needsTopSpacing(RecyclerView parent, int pos, int spanCount,
+                                    int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int orientation;
         if (layoutManager instanceof GridLayoutManager) {
@@ -124,19 +124,19 @@ public class RecyclerViewDividerItemDecoration extends RecyclerView.ItemDecorati
         // This uses the layout position, so the column comes from where the view is laid out now,
         // not from the adapter position.
         int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         RecyclerView.Adapter adapter = parent.getAdapter();
         // The adapter is read without a null check, so one must be set before any item is laid
         // out.
         int childCount = adapter.getItemCount();
-        boolean isLastRaw = isLastColumn(parent, itemPosition, spanCount, childCount);
+        boolean hasTopSpacing = needsTopSpacing(parent, itemPosition, spanCount, childCount);
         //每个item分摊的左右间隔之和：列数少1乘以间距，除以列数
         int columnSpacing = (spanCount - 1) * dividerSize / spanCount;
         //左边距 = 所在列序号 * (间距 - 每个item的左右间隔之和)
         int leftSpacing = (itemPosition % spanCount) * (dividerSize - columnSpacing);
         //右边距 = 左右间隔之和减去左边距
         int rightSpacing = (columnSpacing - leftSpacing);
-        int top = isLastRaw ? (spanCount - 1) * dividerSize / spanCount : 0;
+        int top = hasTopSpacing ? (spanCount - 1) * dividerSize / spanCount : 0;
         // The bottom offset is always dividerSize, which matches the bar drawn under every child.
         outRect.set(leftSpacing, top, rightSpacing, dividerSize);
     }

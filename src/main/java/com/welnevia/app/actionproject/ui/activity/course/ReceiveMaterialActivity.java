@@ -107,24 +107,24 @@ public class ReceiveMaterialActivity extends BaseActivity {
 
         HttpManager.getInstance().getApiService().getAllCustomer(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<StudyWeChatrOrQQ>>() {
             @Override
-            public void onNext(BaseBean<StudyWeChatrOrQQ> mine) {
-                super.onNext(mine);
+            public void onNext(BaseBean<StudyWeChatrOrQQ> response) {
+                super.onNext(response);
                 hideLoading();
-                StudyWeChatrOrQQ mLearnInformationBean = mine.getData();
+                StudyWeChatrOrQQ contactInfo = response.getData();
                 // Null data keeps the previous qqKey and codeUrl values; loading is already
                 // dismissed above.
-                if (mLearnInformationBean == null)
+                if (contactInfo == null)
                     return;
-                qqKey = mLearnInformationBean.getQqKey();
-                codeUrl = mLearnInformationBean.getCodeUrl();
+                qqKey = contactInfo.getQqKey();
+                codeUrl = contactInfo.getCodeUrl();
                 if (!TextUtils.isEmpty(codeUrl)) {
                     ImageUtil.loadImage(ReceiveMaterialActivity.this, codeUrl, ivWechat);
                 }
                 // Only type 2 reads jeepType and wechatUrl; any jeepType other than 1 or 2 keeps
                 // the texts set in showConsultView.
                 if (type == 2) {
-                    jeepType = mLearnInformationBean.getJeepType();//1:跳转 2：截图保存
-                    wechatUrl = mLearnInformationBean.getWechatUrl();
+                    jeepType = contactInfo.getJeepType();//1:跳转 2：截图保存
+                    wechatUrl = contactInfo.getWechatUrl();
                     if (jeepType == 1) {
                         tvTag3.setText("同学如果对课程内容、授课方式、包含权益等有疑问请点击【转人工客服】详细咨询哦！");
                         mTvGoWe.setText("转人工客服");

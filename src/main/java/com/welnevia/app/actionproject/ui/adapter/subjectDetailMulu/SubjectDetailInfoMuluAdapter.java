@@ -14,8 +14,8 @@ public class SubjectDetailInfoMuluAdapter extends BaseNodeAdapter {
     }
 
     @Override
-    protected int getItemType(List<? extends BaseNode> list, int i) {
-        BaseNode baseNode = list.get(i);
+    protected int getItemType(List<? extends BaseNode> list, int position) {
+        BaseNode baseNode = list.get(position);
         if (baseNode instanceof MuluLilunVideoBean) {
             return 1;
         }else if (baseNode instanceof MuluTheoryVideoListBean){

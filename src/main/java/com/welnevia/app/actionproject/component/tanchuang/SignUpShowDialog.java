@@ -100,7 +100,7 @@ public class SignUpShowDialog extends Dialog {
      * A schoolId of 0 means the request carries no schoolId key at all.
      */
     public SignUpShowDialog(@NonNull BaseActivity activity, int submitType, long schoolId) {
-        super(activity, 2131951976);
+        super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.submitType = submitType;
         this.schoolId = schoolId;
@@ -113,7 +113,7 @@ public class SignUpShowDialog extends Dialog {
      */
     @SuppressLint("SetTextI18n")
     private void initViews() {
-        View view = LayoutInflater.from(activity).inflate(2131558547, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_sign_up, null);
         setContentView(view);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -130,20 +130,20 @@ public class SignUpShowDialog extends Dialog {
 
         getWindow().setAttributes(param);
         //获取字符串的总字符数，用于设置点击返回
-        String prefix = ResUtils.getString(2131886111);
-        String ycagree = ResUtils.getString(2131886681);
-        String agree = ResUtils.getString(2131886809);
+        String prefix = ResUtils.getString(R.string.agreement_lead);
+        String ycagree = ResUtils.getString(R.string.privacy_policy_link);
+        String agree = ResUtils.getString(R.string.personal_info_link);
         String totalagree = prefix + ycagree + agree;
         //获取需要设置点击返回的起始参数
         String s1 = ycagree;
         // Example: with a 3-char prefix, a 4-char ycagree and a 5-char agree, start1 = 3 and end1
         // = 7. lastIndexOf takes the last match, so a copy of ycagree inside the prefix does not
         // move the span.
-        int start1 = totalagree.lastIndexOf(ResUtils.getString(2131886681));
+        int start1 = totalagree.lastIndexOf(ResUtils.getString(R.string.privacy_policy_link));
         int end1 = start1 + s1.length();
         // agree is the suffix of totalagree, so its last match always starts at the total length
         // minus its own length. In the example above, start2 = 7 and end2 = 12.
-        int start2 = totalagree.lastIndexOf(ResUtils.getString(2131886809));
+        int start2 = totalagree.lastIndexOf(ResUtils.getString(R.string.personal_info_link));
         int end2 = totalagree.length();
         SpannableStringBuilder spannedString = new SpannableStringBuilder(totalagree);
         // Opens the privacy page in CustomWebViewActivity. The page reads the "url" and "title"
@@ -153,7 +153,7 @@ public class SignUpShowDialog extends Dialog {
             public void onClick(@NonNull View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://docs.example/privacy_policy.html");
-                bundle.putString("title", activity.getString(2131886731));
+                bundle.putString("title", activity.getString(R.string.privacy_policy_title));
                 activity.openActivity(CustomWebViewActivity.class, bundle);
             }
 
@@ -168,7 +168,7 @@ public class SignUpShowDialog extends Dialog {
             public void onClick(@NonNull View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://docs.example/personal_info_protection.html");
-                bundle.putString("title", activity.getString(2131886729));
+                bundle.putString("title", activity.getString(R.string.personal_info_title));
                 activity.openActivity(CustomWebViewActivity.class, bundle);
             }
 
@@ -213,7 +213,7 @@ public class SignUpShowDialog extends Dialog {
                 } else if (btIsCheckAgreement) {
                     submitSignUp();
                 } else {
-                    ToastUtils.show(activity.getString(2131886668));
+                    ToastUtils.show(activity.getString(R.string.agreement_hint));
                 }
                 break;
             //点击教材
@@ -281,7 +281,7 @@ public class SignUpShowDialog extends Dialog {
      */
     private void submitSignUp() {
         // Loading is hidden again in both onNext and onError, so every request outcome clears it.
-        activity.showLoading(ResUtils.getString(2131886454));
+        activity.showLoading(ResUtils.getString(R.string.loading_text));
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("city", cityInfoBean.getCityName());
         queryMap.put("cityId", cityInfoBean.getCityId());
@@ -334,9 +334,9 @@ public class SignUpShowDialog extends Dialog {
         // The icon always mirrors the flag: one drawable for ticked, the other for unticked.
         btIsCheckAgreement = !btIsCheckAgreement;
         if (btIsCheckAgreement) {
-            ivGerenbaomingNewAgreen.setImageResource(2131689581);
+            ivGerenbaomingNewAgreen.setImageResource(R.mipmap.xiaofang_agree_sign_up);
         } else {
-            ivGerenbaomingNewAgreen.setImageResource(2131689634);
+            ivGerenbaomingNewAgreen.setImageResource(R.mipmap.xiaofang_dagree_sign_up);
         }
     }
 

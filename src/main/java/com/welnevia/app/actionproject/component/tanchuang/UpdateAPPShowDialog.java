@@ -60,7 +60,7 @@ public class UpdateAPPShowDialog extends Dialog {
      * Any other value keeps the layout's own visibility.
      */
     public UpdateAPPShowDialog(@NonNull Context context, String versionCode, String description,int updateType) {
-        super(context, 2131951976);
+        super(context, R.style.DialogTheme);
         this.context = context;
         this.versionCode = versionCode;
         this.description = description;
@@ -69,7 +69,7 @@ public class UpdateAPPShowDialog extends Dialog {
 
     @SuppressLint("SetTextI18n")
     private void initViews() {
-        View view = LayoutInflater.from(context).inflate(2131558549, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_update_app, null);
         setContentView(view);
         // Back and outside taps are ignored. The must-update button never dismisses, so in type 2
         // this dialog has no close path.
@@ -101,7 +101,7 @@ public class UpdateAPPShowDialog extends Dialog {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.show(context.getString(2131886625));
+                    ToastUtils.show(context.getString(R.string.market_open_failed));
                     e.printStackTrace();
                 }
             }
@@ -121,7 +121,7 @@ public class UpdateAPPShowDialog extends Dialog {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.show(context.getString(2131886625));
+                    ToastUtils.show(context.getString(R.string.market_open_failed));
                     e.printStackTrace();
                 }
                 // The optional update closes whether or not the store opened.

@@ -131,18 +131,17 @@ public class SignUpShowDialog extends Dialog {
         getWindow().setAttributes(param);
         //获取字符串的总字符数，用于设置点击返回
         String prefix = ResUtils.getString(R.string.agreement_lead);
-        String ycagree = ResUtils.getString(R.string.privacy_policy_link);
-        String agree = ResUtils.getString(R.string.personal_info_link);
-        String totalagree = prefix + ycagree + agree;
+        String privacyLink = ResUtils.getString(R.string.privacy_policy_link);
+        String personalInfoLink = ResUtils.getString(R.string.personal_info_link);
+        String totalagree = prefix + privacyLink + personalInfoLink;
         //获取需要设置点击返回的起始参数
-        String s1 = ycagree;
-        // Example: with a 3-char prefix, a 4-char ycagree and a 5-char agree, start1 = 3 and end1
-        // = 7. lastIndexOf takes the last match, so a copy of ycagree inside the prefix does not
-        // move the span.
+        // Example: with a 3-char prefix, a 4-char privacyLink and a 5-char personalInfoLink, start1 = 3
+        // and end1 = 7. lastIndexOf takes the last match, so a copy of privacyLink inside the prefix
+        // does not move the span.
         int start1 = totalagree.lastIndexOf(ResUtils.getString(R.string.privacy_policy_link));
-        int end1 = start1 + s1.length();
-        // agree is the suffix of totalagree, so its last match always starts at the total length
-        // minus its own length. In the example above, start2 = 7 and end2 = 12.
+        int end1 = start1 + privacyLink.length();
+        // personalInfoLink is the suffix of totalagree, so its last match always starts at the total
+        // length minus its own length. In the example above, start2 = 7 and end2 = 12.
         int start2 = totalagree.lastIndexOf(ResUtils.getString(R.string.personal_info_link));
         int end2 = totalagree.length();
         SpannableStringBuilder spannedString = new SpannableStringBuilder(totalagree);

@@ -29,8 +29,7 @@ public class SelectSubjectDialog_ViewBinding implements Unbinder {
     View view;
     // The description string names the field and method tied to this id.
     view = Utils.findRequiredView(source, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1' and method 'onViewClicked'");
-    TextView typeView = Utils.castView(view, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1'", TextView.class);
-    target.tvDialogSelectSubjectType1 = typeView;
+    target.tvDialogSelectSubjectType1 = Utils.castView(view, R.id.tv_dialog_select_subject_type1, "field 'tvDialogSelectSubjectType1'", TextView.class);
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,8 +24,7 @@ public class SubjectDetailWritePingjiaShowDialog_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    EditText contentView = Utils.findRequiredViewAsType(source, R.id.et_write_pingjia_content, "field 'etWritePingjiaContent'", EditText.class);
-    target.etWritePingjiaContent = contentView;
+    target.etWritePingjiaContent = Utils.findRequiredViewAsType(source, R.id.et_write_pingjia_content, "field 'etWritePingjiaContent'", EditText.class);
   }
 
   @Override

@@ -87,7 +87,7 @@ public class UpdateAPPShowDialog extends Dialog {
         }
         // A literal backslash-n in the description becomes a real line break, so "a\\nb" shows a
         // and b on two lines.
-        mTvDesc.setText(String.valueOf(description.replace("\\n", "\n")));
+        mTvDesc.setText(description.replace("\\n", "\n"));
         mTvVersionCode.setText(versionCode);
         tvMustUpdate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,8 +22,7 @@ public class VipReturnShowDialog_ViewBinding implements Unbinder {
   public VipReturnShowDialog_ViewBinding(VipReturnShowDialog target, View source) {
     this.target = target;
 
-    ImageView selectView = Utils.findRequiredViewAsType(source, R.id.iv_vip_return_wechat_select, "field 'ivVipReturnWechatSelect'", ImageView.class);
-    target.ivVipReturnWechatSelect = selectView;
+    target.ivVipReturnWechatSelect = Utils.findRequiredViewAsType(source, R.id.iv_vip_return_wechat_select, "field 'ivVipReturnWechatSelect'", ImageView.class);
   }
 
   @Override

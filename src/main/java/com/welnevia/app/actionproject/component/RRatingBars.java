@@ -26,9 +26,9 @@ public class RRatingBars extends LinearLayout {
     public RRatingBars(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RRatingBars);
-        float firstStar = a.getFloat(R.styleable.RRatingBars_starStep, 0f);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RRatingBars);
+        float firstStar = typedArray.getFloat(R.styleable.RRatingBars_starStep, 0f);
+        typedArray.recycle();
         int padding = (int) (2 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < STAR_COUNT; i++) {
             ImageView starView = new ImageView(context);

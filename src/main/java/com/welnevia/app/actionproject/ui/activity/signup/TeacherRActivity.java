@@ -78,8 +78,8 @@ public class TeacherRActivity extends BaseActivity{
     private int misVip;
     private SignUpShowDialog signUpDialog;
     private ArrayList<ListMulBean> items=new ArrayList<>();
-    private long teacherId;
-    private String teacherName,phone;
+    private long schoolId;
+    private String schoolName,phone;
     /**
      * A single request of up to 100 teachers. pageNo stays 1, so only the first page is ever
      * shown.
@@ -99,8 +99,8 @@ public class TeacherRActivity extends BaseActivity{
         tvCustomTitle.setText("全部老师");
         // The intent must carry extras, since id, name, phone and misVip are all read from them.
         Bundle bundle=getIntent().getExtras();
-        teacherId= bundle.getLong("id");
-        teacherName=bundle.getString("name");
+        schoolId= bundle.getLong("id");
+        schoolName=bundle.getString("name");
         phone=bundle.getString("phone");
         misVip=bundle.getInt("misVip");
 
@@ -126,7 +126,7 @@ public class TeacherRActivity extends BaseActivity{
     private void loadTeachers(){
         showLoading(ResUtils.getString(R.string.loading));
         Map<String, Object> param = new HashMap<>();
-        param.put("id",teacherId);
+        param.put("id",schoolId);
         param.put("pageNo",pageNo);
         param.put("pageSize",pageSize);
         HttpManager.getInstance().getApiService().getTeacher(param)
@@ -250,13 +250,13 @@ public class TeacherRActivity extends BaseActivity{
     }
 
     /**
-     * The header shows teacherName and opens the teacher sign-up page when tapped.
+     * The header shows schoolName and opens the teacher sign-up page when tapped.
      */
     private void bindSignUpItem(BaseViewHolder baseViewHolder, ListMulBean item){
         TextView btnSignUpAll=baseViewHolder.getView(R.id.btn_sign_up_all);
         RelativeLayout layoutSignUpRContainer=baseViewHolder.getView(R.id.layout_sign_up_r_container);
 
-        btnSignUpAll.setText(teacherName);
+        btnSignUpAll.setText(schoolName);
 
         layoutSignUpRContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -294,8 +294,8 @@ public class TeacherRActivity extends BaseActivity{
                     }
                 }else {
                     if (isLogin()) {
-                        // Type 3 with teacherId, the id this page was opened with.
-                        signUpDialog = new SignUpShowDialog(TeacherRActivity.this, 3,teacherId);
+                        // Type 3 with schoolId, the id this page was opened with.
+                        signUpDialog = new SignUpShowDialog(TeacherRActivity.this, 3,schoolId);
                         signUpDialog.show();
                     }else{
                         openActivity(LoginSelectActivity.class);

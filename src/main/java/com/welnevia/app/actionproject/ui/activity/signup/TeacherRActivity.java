@@ -211,7 +211,6 @@ public class TeacherRActivity extends BaseActivity{
 
     @OnClick({R.id.back_view})
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         int id = view.getId();
         if (id==R.id.back_view){
             finish();
@@ -232,8 +231,7 @@ public class TeacherRActivity extends BaseActivity{
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, ListMulBean item) {
-            int itemViewType = helper.getItemViewType();
-            switch (itemViewType){
+            switch (helper.getItemViewType()){
                 case 1:
                     bindSignUpItem(helper,item);
                     break;

@@ -1,6 +1,5 @@
 package com.welnevia.app.actionproject.ui.activity.signup;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +35,6 @@ public class TeacherSignUpRActivity extends BaseActivity{
 
     @OnClick({R.id.back_view})
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         int id = view.getId();
         if (id==R.id.back_view){
             finish();

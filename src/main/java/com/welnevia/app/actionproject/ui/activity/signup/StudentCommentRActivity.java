@@ -375,16 +375,16 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
     /**
      * 加载点评列表
      *
-     * @param integer 标签 id，为 null 时不按标签筛选
+     * @param tagId 标签 id，为 null 时不按标签筛选
      */
-    private void loadComments(Integer integer) {
+    private void loadComments(Integer tagId) {
         Map<String, Object> param = new HashMap<>();
         param.put("schoolId", schoolId);
         param.put("pageSize", pageSize);
         param.put("pageNo", pageNo);
         // tagId is sent only when filtering; without it the full review list is requested.
-        if (integer != null) {
-            param.put("tagId", integer);
+        if (tagId != null) {
+            param.put("tagId", tagId);
         }
 
         HttpManager.getInstance().getApiService().getCommentList(param)
@@ -395,24 +395,24 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
                     public void onNext(BaseBean<IndexListComment> value) {
                         super.onNext(value);
 
-                        List<IndexCommentItem> temp = value.getData().getList();
+                        List<IndexCommentItem> pageComments = value.getData().getList();
                         // Pages 2 and later are appended to comments and items, and the header row
                         // stays in place.
                         if (pageNo >= 2) {
                             refreshCusLayout.finishLoadMore();
 
-                            if (temp != null && temp.size() != 0) {
+                            if (pageComments != null && pageComments.size() != 0) {
                                 int startPosition = comments.size();
 
-                                comments.addAll(temp);
+                                comments.addAll(pageComments);
 
-                                for (int i = 0; i < temp.size(); i++) {
+                                for (int i = 0; i < pageComments.size(); i++) {
                                     ListMulBean<IndexCommentItem> item = new ListMulBean<>(2, 6);
                                     // Indexes continue from the reviews already shown; with 10
                                     // reviews loaded, the next page gets indexes 10 to 19, so no
                                     // divider is hidden.
                                     item.setIndex(i + startPosition);
-                                    item.setObject(temp.get(i));
+                                    item.setObject(pageComments.get(i));
                                     items.add(item);
                                 }
 
@@ -423,8 +423,8 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
                             // once both results are in.
                             comments.clear();
 
-                            if (temp != null && temp.size() != 0) {
-                                comments.addAll(temp);
+                            if (pageComments != null && pageComments.size() != 0) {
+                                comments.addAll(pageComments);
                             }
 
                             // This is the reviews half of the two-result gate.
@@ -617,8 +617,7 @@ public class StudentCommentRActivity extends BaseActivity implements BGANinePhot
                         // ACTION_DIAL opens the dialer with the number filled in but does not
                         // place the call.
                         Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" + phone);
-                        intent.setData(data);
+                        intent.setData(Uri.parse("tel:" + phone));
                         startActivity(intent);
                     } else {
                         ToastUtils.show("电话号码为空");

@@ -179,7 +179,7 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
      * Chains compressed files into the upload, which then submits through onPhotosUploaded.
      */
     private void uploadPhotos(List sourceFileList) {
-        uploadImagesToQiniu(sourceFileList, (UploadCallback) this::onPhotosUploaded);
+        uploadImagesToQiniu(sourceFileList, this::onPhotosUploaded);
     }
     /**
      * 打开选择器
@@ -275,7 +275,6 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                     }
                     @Override
                     public void onError(Throwable e) {
-                        String msg = e.toString();
                         ToastUtils.show(ResUtils.getString(R.string.error_network));
                     }
                 });
@@ -298,17 +297,17 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
         }
         params.put("tags", selectedTags);
         params.put("content", etNewComment.getText().toString());
-        StringBuilder str = new StringBuilder();
+        StringBuilder imgs = new StringBuilder();
         if (urlList != null) {
             // Image URLs get no trailing separator: URLs a and b give "a#b".
             for (int i = 0; i < urlList.size(); i++) {
-                str.append(urlList.get(i));
+                imgs.append(urlList.get(i));
                 if (i < urlList.size() - 1) {
-                    str.append("#");
+                    imgs.append("#");
                 }
             }
         }
-        params.put("imgs", str.toString());
+        params.put("imgs", imgs.toString());
         HttpManager.getInstance().getApiService().addComment(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -491,7 +490,6 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
 
     @OnClick({R.id.rl_back, R.id.tv_submit_comment})
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.rl_back:
                 finish();

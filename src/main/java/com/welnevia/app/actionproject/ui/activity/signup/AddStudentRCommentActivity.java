@@ -290,9 +290,9 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
         params.put("score", score);
         // Tag ids keep a trailing '#': ids 3, 8 and 12 give "3#8#12#".
         selectedTags = "";
-        for (IndexTagMode tags : tagList) {
-            if (tags.isChecked()) {
-                selectedTags = selectedTags + tags.getId() + "#";
+        for (IndexTagMode tag : tagList) {
+            if (tag.isChecked()) {
+                selectedTags = selectedTags + tag.getId() + "#";
             }
         }
         params.put("tags", selectedTags);
@@ -399,8 +399,8 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                 // Counts the checked tags before toggling. Unchecking is always allowed, but
                 // checking stops at three.
                 int count = 0;
-                for (IndexTagMode tags : tagList) {
-                    if (tags.isChecked()) {
+                for (IndexTagMode tag : tagList) {
+                    if (tag.isChecked()) {
                         count++;
                     }
                 }
@@ -507,8 +507,8 @@ public class AddStudentRCommentActivity extends BaseActivity implements BGASorta
                     return;
                 }
                 int count = 0;
-                for (IndexTagMode tags : tagList) {
-                    if (tags.isChecked()) {
+                for (IndexTagMode tag : tagList) {
+                    if (tag.isChecked()) {
                         count++;
                     }
                 }

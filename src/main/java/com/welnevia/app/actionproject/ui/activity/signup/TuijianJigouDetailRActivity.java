@@ -288,7 +288,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
      * cast below throws.
      */
     private void bindSubjectItem(BaseViewHolder helper, ListMulBean item) {
-        CardView item_kemu = (CardView) helper.getView(R.id.item_kemu);
+        CardView item_kemu = helper.getView(R.id.item_kemu);
         ImageView icon = helper.getView(R.id.iv_kemu_icon);
         TextView subjectName = helper.getView(R.id.tv_subject_item_name);
         LinearLayout tagLayout = helper.getView(R.id.kemu_tag_layout);
@@ -937,7 +937,6 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
     })
     public void onViewClicked(View view) {
 
-        Bundle bundle = new Bundle();
         // Switching on R.id values needs them to be compile-time constants, as they are in an
         // application module.
         switch (view.getId()) {

@@ -95,7 +95,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
     @BindView(R.id.ll_vip_lianxi_new)
     LinearLayout llVipLianxiNew;
     @BindView(R.id.tv_free_zixun)
-    DrawableRTextView tvFreeZixunNew;
+    DrawableRTextView tvFreeZixun;
     @BindView(R.id.list_tuijianjigou_new_detail)
     RecyclerView listTuijianjigouNewDetail;
 
@@ -117,7 +117,7 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
 
     /**
      * Binds the type-1 header row. It reads schoolDetail without a null check, so it must only run
-     * after bindSchoolData. It also switches llVipLianxiNew and tvFreeZixunNew, which are activity
+     * after bindSchoolData. It also switches llVipLianxiNew and tvFreeZixun, which are activity
      * views, not row views.
      */
     private void bindSchoolHeader(BaseViewHolder helper, ListMulBean item) {
@@ -144,11 +144,11 @@ public class TuijianJigouDetailRActivity extends BaseActivity implements BGANine
             // contact bar.
             tuijianjigouDetailTitleVipTag.setVisibility(View.GONE);
             llVipLianxiNew.setVisibility(View.GONE);
-            tvFreeZixunNew.setVisibility(View.VISIBLE);
+            tvFreeZixun.setVisibility(View.VISIBLE);
         } else {
             tuijianjigouDetailTitleVipTag.setVisibility(View.VISIBLE);
             llVipLianxiNew.setVisibility(View.VISIBLE);
-            tvFreeZixunNew.setVisibility(View.GONE);
+            tvFreeZixun.setVisibility(View.GONE);
         }
 
         //评分

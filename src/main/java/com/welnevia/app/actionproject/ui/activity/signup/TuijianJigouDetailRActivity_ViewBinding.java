@@ -41,8 +41,8 @@ public class TuijianJigouDetailRActivity_ViewBinding implements Unbinder {
         target.llVipLianxiNew = Utils.findRequiredViewAsType(source, R.id.ll_vip_lianxi_new, "field 'llVipLianxiNew'", LinearLayout.class);
         // This view is both a field and a click target. It is looked up once as a plain View, then
         // cast, and the same reference is stored for unbind.
-        view = Utils.findRequiredView(source, R.id.tv_free_zixun, "field 'tvFreeZixunNew' and method 'onViewClicked'");
-        target.tvFreeZixunNew = Utils.castView(view, R.id.tv_free_zixun, "field 'tvFreeZixunNew'", DrawableRTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_free_zixun, "field 'tvFreeZixun' and method 'onViewClicked'");
+        target.tvFreeZixun = Utils.castView(view, R.id.tv_free_zixun, "field 'tvFreeZixun'", DrawableRTextView.class);
         view2131363291 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class TuijianJigouDetailRActivity_ViewBinding implements Unbinder {
         target.layoutTuijianJigouDetailDataNewContainer = null;
         target.listTuijianjigouNewDetail = null;
         target.llVipLianxiNew = null;
-        target.tvFreeZixunNew = null;
+        target.tvFreeZixun = null;
         target.llNoDataContainerNew = null;
         target.ivNoDataImg = null;
         target.tvNoDataContent = null;

@@ -19,7 +19,7 @@ public class TuijianFragment$GoodViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TuijianFragment$GoodViewHolder_ViewBinding(TuijianFragment.GoodViewHolder target, View source) {
         this.target = target;
-        target.itemTitle = Utils.findRequiredViewAsType(source, 2131363037, "field \'itemTitle\'", TextView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.tvItemPsPayCourseTitle, "field \'itemTitle\'", TextView.class);
         target.itemTag1 = Utils.findRequiredViewAsType(source, R.id.item_tag1, "field \'itemTag1\'", TextView.class);
         target.itemTag2 = Utils.findRequiredViewAsType(source, R.id.item_tag2, "field \'itemTag2\'", TextView.class);
         target.itemTag3 = Utils.findRequiredViewAsType(source, R.id.item_tag3, "field \'itemTag3\'", TextView.class);

@@ -134,7 +134,7 @@ public class TuijianFragment extends BaseFragment {
             updateRefreshState();
             // One toast covers any number of failed requests.
             if (loadResults.contains("0")) {
-                ToastUtils.show(ResUtils.getString(2131886698));
+                ToastUtils.show(ResUtils.getString(R.string.network_error));
             }
             // An empty first banner still gets one blank entry so it shows the placeholder image
             // instead of nothing. The second banner is hidden instead.
@@ -178,17 +178,17 @@ public class TuijianFragment extends BaseFragment {
                     // An empty image URL loads a fixed drawable instead of a URL.
                     if (TextUtils.isEmpty(data.getImg())) {
                         Glide.with(holder.imageView)
-                                .load(2131689849)
+                                .load(R.mipmap.xiaofang_load_image)
                                 .centerCrop()
-                                .placeholder(2131689849)
-                                .error(2131689849)
+                                .placeholder(R.mipmap.xiaofang_load_image)
+                                .error(R.mipmap.xiaofang_load_image)
                                 .into(holder.imageView);
                     } else {
                         Glide.with(holder.imageView)
                                 .load(data.getImg())
                                 .centerCrop()
-                                .placeholder(2131689849)
-                                .error(2131689849)
+                                .placeholder(R.mipmap.xiaofang_load_image)
+                                .error(R.mipmap.xiaofang_load_image)
                                 .into(holder.imageView);
                     }
                 }
@@ -206,9 +206,9 @@ public class TuijianFragment extends BaseFragment {
                 @Override
                 public void onBindView(BannerImageHolder holder, BannerInfoBean data, int position, int size) {
                     if (TextUtils.isEmpty(data.getImg())) {
-                        Glide.with(holder.imageView).load(2131689609).error(2131689609).into(holder.imageView);
+                        Glide.with(holder.imageView).load(R.mipmap.xiaofang_bg_main_baoming_banner2_default).error(R.mipmap.xiaofang_bg_main_baoming_banner2_default).into(holder.imageView);
                     } else {
-                        Glide.with(holder.imageView).load(data.getImg()).error(2131689609).into(holder.imageView);
+                        Glide.with(holder.imageView).load(data.getImg()).error(R.mipmap.xiaofang_bg_main_baoming_banner2_default).into(holder.imageView);
                     }
                 }
             };
@@ -222,7 +222,7 @@ public class TuijianFragment extends BaseFragment {
     }
 
     private void initGoodVideoList() {
-        goodVideoAdapter = new CustomRecyclerViewAdapter<LilunProductRBean>(getActivity(), goodVideoItems, 2131558589) {
+        goodVideoAdapter = new CustomRecyclerViewAdapter<LilunProductRBean>(getActivity(), goodVideoItems, R.layout.item_pay_course) {
             @Override
             protected DefaultViewHolder createViewHolder(View itemView, int viewType) {
                 return new GoodViewHolder(itemView);
@@ -264,9 +264,9 @@ public class TuijianFragment extends BaseFragment {
                 }
                 // "##" in the template is replaced by the value. For example, a template "A ## B"
                 // with limit "50" becomes "A 50 B".
-                String limitNum = getString(2131886412).replace("##", data.getLimitNum());
+                String limitNum = getString(R.string.course_limit_num).replace("##", data.getLimitNum());
                 goodViewHolder.tvItemPsPayCourseLimit.setText(limitNum);
-                String buyNum = getResources().getString(2131886615).replace("##", String.valueOf(data.getBuyNum()));
+                String buyNum = getResources().getString(R.string.course_buy_num).replace("##", String.valueOf(data.getBuyNum()));
                 goodViewHolder.itemBuyNum.setText(buyNum);
 
                 ImageUtil.loadImage(getActivity(), data.getUserImg(), goodViewHolder.itemTeacherHead);
@@ -506,25 +506,25 @@ public class TuijianFragment extends BaseFragment {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(requireActivity(), perms)) {
             if (type == 1) {
-                ShareUtils.shareWeChat(requireActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareWeChat(requireActivity(), getString(R.string.app_name), getString(R.string.share_description), "https://cdn.example/share/app_share.html");
             } else {
-                ShareUtils.shareTimeline(requireActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareTimeline(requireActivity(), getString(R.string.app_name), getString(R.string.share_description), "https://cdn.example/share/app_share.html");
             }
         } else {
             // Kept in a field so onDestroy can dismiss it if it is still showing.
             loadingDialog = new CommonDialog(
                     requireActivity(),
-                    getString(2131886736),
-                    getString(2131886453),
+                    getString(R.string.permission_storage_share_title),
+                    getString(R.string.permission_storage_content),
                     true,
                     true,
-                    getString(2131886113)
+                    getString(R.string.go_confirm)
             );
             loadingDialog.show();
             loadingDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.requestPermissions(requireActivity(), getResources().getString(2131886708), 1, perms);
+                    EasyPermissions.requestPermissions(requireActivity(), getResources().getString(R.string.permission_storage_rationale), 1, perms);
                 }
 
                 @Override
@@ -541,7 +541,7 @@ public class TuijianFragment extends BaseFragment {
      */
     public void reloadAllData() {
         loadState = 1;
-        showLoading(ResUtils.getString(2131886454));
+        showLoading(ResUtils.getString(R.string.loading_text));
         this.loadResults.clear();
         loadBannerOneData();
         loadBannerTwoData();
@@ -575,10 +575,10 @@ public class TuijianFragment extends BaseFragment {
                 requestPermissionAndShare(2);
                 break;
             case R.id.tv_share_qq:
-                ShareUtils.shareQq(getActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareQq(getActivity(), getString(R.string.app_name), getString(R.string.share_description), "https://cdn.example/share/app_share.html");
                 break;
             case R.id.tv_share_sina:
-                ShareUtils.shareSina(getActivity(), getString(R.string.app_name), getString(2131886734), "https://cdn.example/share/app_share.html");
+                ShareUtils.shareSina(getActivity(), getString(R.string.app_name), getString(R.string.share_description), "https://cdn.example/share/app_share.html");
                 break;
             case R.id.good_course:
                 openActivity(GoodCourseActivity.class);
@@ -590,7 +590,7 @@ public class TuijianFragment extends BaseFragment {
                     if (canEnterExam()) {
                         openActivity(MoniKaoshiStartRActivity.class);
                     } else {
-                        ToastUtils.show(ResUtils.getString(2131886624));
+                        ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                     }
                 } else {
                     openActivity(LoginSelectActivity.class);
@@ -600,14 +600,14 @@ public class TuijianFragment extends BaseFragment {
                 if (canEnterExam()) {
                     openActivity(ZhuanXiangLianXiRActivity.class);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             case R.id.sequential_exercises:
                 if (canEnterExam()) {
                     openActivity(StartSequentialExercisesRActivity.class);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             case R.id.error_cai:
@@ -615,21 +615,21 @@ public class TuijianFragment extends BaseFragment {
                     bundle.putInt("isError", 1);
                     openActivity(NewErrorAndCollectActivity.class, bundle);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             case R.id.exam_paper:
                 if (canEnterExam()) {
                     openActivity(KaoqianMijuanRActivity.class);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             case R.id.real_test_title:
                 if (canEnterExam()) {
                     openActivity(SimpleTikuActivity.class);
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
             case R.id.rote_exercises:
@@ -669,7 +669,7 @@ public class TuijianFragment extends BaseFragment {
                     openActivity(PlaySequentialExercisesRActivity.class, bundle);
 
                 } else {
-                    ToastUtils.show(ResUtils.getString(2131886624));
+                    ToastUtils.show(ResUtils.getString(R.string.no_tiku_hint));
                 }
                 break;
         }
@@ -719,7 +719,7 @@ public class TuijianFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558578;
+        return R.layout.fragment_tuijian;
     }
 
     @Override

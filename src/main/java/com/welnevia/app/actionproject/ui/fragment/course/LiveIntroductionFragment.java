@@ -83,7 +83,7 @@ public class LiveIntroductionFragment extends BaseFragment {
                                 // 3.5.
                                 float scale = AppUtils.getImageScale(resource.getAbsolutePath(), screenWidth, screenHeight);
                                 itemCourseImg.setMaxScale(scale + 2);
-                                itemCourseImg.setMinimumScaleType(3);
+                                itemCourseImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                                 itemCourseImg.setMinScale(scale);
                                 // The view opens at the computed scale, centred on point (0,0),
                                 // with orientation 0.

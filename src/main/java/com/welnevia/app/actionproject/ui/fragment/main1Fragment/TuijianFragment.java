@@ -110,7 +110,7 @@ public class TuijianFragment extends BaseFragment {
     private ArrayList<BannerInfoBean> bannerTwoItems = new ArrayList<>();
     private List<LilunProductRBean> goodVideoItems = new ArrayList<>();
     private CustomRecyclerViewAdapter<LilunProductRBean> goodVideoAdapter;
-    private CommonDialog loadingDialog;
+    private CommonDialog permissionDialog;
     /**
      * The value is -1 before the first load, 1 during reloadAllData while the loading dialog
      * shows, and 2 during pull-to-refresh. updateRefreshState reads it to end the right indicator.
@@ -512,7 +512,7 @@ public class TuijianFragment extends BaseFragment {
             }
         } else {
             // Kept in a field so onDestroy can dismiss it if it is still showing.
-            loadingDialog = new CommonDialog(
+            permissionDialog = new CommonDialog(
                     requireActivity(),
                     getString(R.string.permission_storage_share_title),
                     getString(R.string.permission_storage_content),
@@ -520,8 +520,8 @@ public class TuijianFragment extends BaseFragment {
                     true,
                     getString(R.string.go_confirm)
             );
-            loadingDialog.show();
-            loadingDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
+            permissionDialog.show();
+            permissionDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     EasyPermissions.requestPermissions(requireActivity(), getResources().getString(R.string.permission_storage_rationale), 1, perms);
@@ -552,10 +552,10 @@ public class TuijianFragment extends BaseFragment {
     public void onDestroy() {
         // Dismisses a still-open permission dialog so it does not outlive the fragment.
         super.onDestroy();
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog.cancel();
-            loadingDialog = null;
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+            permissionDialog.cancel();
+            permissionDialog = null;
         }
     }
 

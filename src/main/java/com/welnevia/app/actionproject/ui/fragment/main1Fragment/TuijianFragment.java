@@ -379,14 +379,14 @@ public class TuijianFragment extends BaseFragment {
         params.put("level", 900);
         HttpManager.getInstance().getApiService().getBannerOrAd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<BannerInfoBean>>>() {
             @Override
-            public void onNext(BaseBean<ArrayList<BannerInfoBean>> stringBaseBean) {
-                super.onNext(stringBaseBean);
+            public void onNext(BaseBean<ArrayList<BannerInfoBean>> response) {
+                super.onNext(response);
                 TuijianFragment.this.loadResults.add("1");
                 // A success always replaces the list, so a null body leaves it empty and the
                 // banner hidden. A failure keeps the previous items.
                 bannerTwoItems.clear();
-                if (stringBaseBean != null && stringBaseBean.getData() != null) {
-                    for (BannerInfoBean item : stringBaseBean.getData()) {
+                if (response != null && response.getData() != null) {
+                    for (BannerInfoBean item : response.getData()) {
                         bannerTwoItems.add(item);
                     }
                 }
@@ -412,14 +412,14 @@ public class TuijianFragment extends BaseFragment {
         params.put("level", 900);
         HttpManager.getInstance().getApiService().getBannerOrAd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<BannerInfoBean>>>() {
             @Override
-            public void onNext(BaseBean<ArrayList<BannerInfoBean>> stringBaseBean) {
-                super.onNext(stringBaseBean);
+            public void onNext(BaseBean<ArrayList<BannerInfoBean>> response) {
+                super.onNext(response);
                 TuijianFragment.this.loadResults.add("1");
                 // Same replace-on-success rule as the second banner. An empty result becomes the
                 // placeholder entry in setupBanners.
                 bannerOneItems.clear();
-                if (stringBaseBean != null && stringBaseBean.getData() != null) {
-                    for (BannerInfoBean item : stringBaseBean.getData()) {
+                if (response != null && response.getData() != null) {
+                    for (BannerInfoBean item : response.getData()) {
                         bannerOneItems.add(item);
                     }
                 }
@@ -442,15 +442,15 @@ public class TuijianFragment extends BaseFragment {
         params.put("proviceId", "51");
         HttpManager.getInstance().getApiService().getTheoryVideoProduct(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<LilunProductRBean>>>() {
             @Override
-            public void onNext(BaseBean<ArrayList<LilunProductRBean>> stringBaseBean) {
-                super.onNext(stringBaseBean);
+            public void onNext(BaseBean<ArrayList<LilunProductRBean>> response) {
+                super.onNext(response);
                 TuijianFragment.this.loadResults.add("1");
 
                 // This handler expects a non-null data list. An empty result hides the section but
                 // keeps the previously loaded courses, which banner clicks still search.
-                if (stringBaseBean.getData().size() > 0) {
+                if (response.getData().size() > 0) {
                     goodVideoItems.clear();
-                    goodVideoItems.addAll(stringBaseBean.getData());
+                    goodVideoItems.addAll(response.getData());
                     goodVideoRecycle.setVisibility(View.VISIBLE);
                     linerGoodVideo.setVisibility(View.VISIBLE);
                     goodVideoAdapter.notifyDataSetChanged();

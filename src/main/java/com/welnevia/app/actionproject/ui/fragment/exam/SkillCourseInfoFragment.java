@@ -237,8 +237,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
         progressBar.setMax(maxcount);
         progressBar.setProgress(progress);
         tvProgress.setText(progress + "/" + maxcount);
-        final SkillVideoUrlModeBean finalBdata = bdata;
-        tvListen.setOnClickListener(v -> openExercise(finalBdata, v));//专项练习
+        tvListen.setOnClickListener(v -> openExercise(bdata, v));//专项练习
         // The image button shows only when a URL string is present and examType is not 1.
         if (StringUtils.isNullOrEmpty(bdata.getSkillImgUrl())) {
             tvImg.setVisibility(View.GONE);
@@ -285,8 +284,7 @@ public class SkillCourseInfoFragment extends BaseFragment {
             }
         });
         //播放视频
-        final SkillVideoUrlModeBean bdata_temp = bdata;
-        tvLianxi.setOnClickListener(v -> openVideo(bdata_temp, v));
+        tvLianxi.setOnClickListener(v -> openVideo(bdata, v));
     }
 
     /**

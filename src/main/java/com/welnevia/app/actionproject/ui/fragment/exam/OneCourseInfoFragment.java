@@ -105,8 +105,7 @@ public class OneCourseInfoFragment extends BaseFragment {
             public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // Each item carries its own span. Catalog and placeholder items use 6, so on this
                 // 6-column grid every item fills a whole row.
-                int spanSize = OneCourseInfoFragment.this.dataList.get(position).getSpanSize();
-                return spanSize;
+                return dataList.get(position).getSpanSize();
             }
         });
         listZhuanxiangRLianxi.setAdapter(adapter);
@@ -127,8 +126,7 @@ public class OneCourseInfoFragment extends BaseFragment {
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, ListMulBean item) {
-            int itemType = helper.getItemViewType();
-            switch (itemType) {
+            switch (helper.getItemViewType()) {
                 case 1:
                     bindTheoryItem(helper, item);
                     break;
@@ -225,8 +223,7 @@ public class OneCourseInfoFragment extends BaseFragment {
         if (examConfig == null) {
             return 0;
         }
-        String skillIndexJson = examConfig.getSkillIndex();
-        HashMap<String,String> itemMap = JsonUtils.fromJson(skillIndexJson, HashMap.class);
+        HashMap<String,String> itemMap = JsonUtils.fromJson(examConfig.getSkillIndex(), HashMap.class);
         if (itemMap != null && !TextUtils.isEmpty(itemMap.get(skillId))){
             Integer index = Integer.parseInt(itemMap.get(skillId));
             if (index != null && index > 0){

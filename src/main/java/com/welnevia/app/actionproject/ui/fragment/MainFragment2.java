@@ -177,8 +177,8 @@ public class MainFragment2 extends BaseFragment {
      * page only when isGo() is true, and does nothing otherwise.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLook(GoLook onEvent) {
-        if (onEvent.isGo()) {
+    public void onEventLook(GoLook event) {
+        if (event.isGo()) {
             courseViewPager.setCurrentItem(0, false);
         }
     }

@@ -29,6 +29,7 @@ import com.welnevia.app.actionproject.event.PayResultType;
 import com.welnevia.app.actionproject.greendao.DaoManager;
 import com.welnevia.app.actionproject.greendao.ExamConfigBeanDao;
 import com.welnevia.app.actionproject.greendao.GreenDaoHelper;
+import com.welnevia.app.actionproject.greendao.QuestionBeanDao;
 import com.welnevia.app.actionproject.ui.activity.SelectCouseDialogActivity;
 import com.welnevia.app.actionproject.ui.adapter.ExercisesDetailPagerAdapter;
 import com.welnevia.app.actionproject.ui.fragment.main1Fragment.TuijianFragment;
@@ -66,7 +67,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.greendao.AbstractDao;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -163,7 +163,7 @@ public class MainFragment1 extends BaseFragment {
                 // Reads every row from the downloaded file through GreenDaoHelper and copies the
                 // rows into the app database through DaoManager.
                 List<BaseQuestionBean> baseQuestionBeans = GreenDaoHelper.getInstance().getDaoSession().getBaseQuestionBeanDao().queryBuilder().list();
-                AbstractDao questionDao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
+                QuestionBeanDao questionDao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
                 ArrayList<QuestionBean> questionBeans = new ArrayList<>();
                 QuestionBean questionBean = new QuestionBean();
                 for (BaseQuestionBean questionsBean : baseQuestionBeans) {
@@ -178,10 +178,10 @@ public class MainFragment1 extends BaseFragment {
                 questionDao.insertOrReplaceInTx(questionBeans);
 
                 // 操作ExamConfigBean表格的数据
-                AbstractDao examConfigDao = DaoManager.getInstance().getDaoSession().getExamConfigBeanDao();
+                ExamConfigBeanDao examConfigDao = DaoManager.getInstance().getDaoSession().getExamConfigBeanDao();
                 // Province and level together identify one config row. greenDAO's unique() throws
                 // if more than one row matches, and that error goes to handleImportError.
-                ExamConfigBean unique = (ExamConfigBean) examConfigDao.queryBuilder().where(ExamConfigBeanDao.Properties.ProviceId.eq(downloadInfo.getProviceId()))
+                ExamConfigBean unique = examConfigDao.queryBuilder().where(ExamConfigBeanDao.Properties.ProviceId.eq(downloadInfo.getProviceId()))
                         .where(ExamConfigBeanDao.Properties.Level.eq(downloadInfo.getLevel()))
                         .build()
                         .unique();
@@ -443,11 +443,11 @@ public class MainFragment1 extends BaseFragment {
                         downloadInfo = bean.getData();
 
                         // 本地不存在该科目的题库配置时，展示下载题库弹窗
-                        AbstractDao examConfigDao = DaoManager
+                        ExamConfigBeanDao examConfigDao = DaoManager
                                 .getInstance()
                                 .getDaoSession()
                                 .getExamConfigBeanDao();
-                        ExamConfigBean unique = (ExamConfigBean) examConfigDao.queryBuilder()
+                        ExamConfigBean unique = examConfigDao.queryBuilder()
                                 .where(ExamConfigBeanDao.Properties.ProviceId.eq(downloadInfo.getProviceId()))
                                 .where(ExamConfigBeanDao.Properties.Level.eq(downloadInfo.getLevel()))
                                 .build()

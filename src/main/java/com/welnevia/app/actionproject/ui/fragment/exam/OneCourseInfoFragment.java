@@ -407,19 +407,19 @@ public class OneCourseInfoFragment extends BaseFragment {
         HttpManager.getInstance().getApiService().getTheoryVideoList(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ArrayList<MuluLilunVideoBean>>>() {
             @Override
-            public void onNext(BaseBean<ArrayList<MuluLilunVideoBean>> s) {
-                super.onNext(s);
+            public void onNext(BaseBean<ArrayList<MuluLilunVideoBean>> response) {
+                super.onNext(response);
                 hideLoading();
                 if (getActivity() != null) ((CourseTotalActivity)getActivity()).refreshCourse.finishRefresh();
-                ArrayList<MuluLilunVideoBean> muluLilunVideoBean = s.getData();
+                ArrayList<MuluLilunVideoBean> groups = response.getData();
                 // The list is cleared before rebuilding, so repeated loads from resume or retry do
                 // not duplicate rows. Null groups, and groups without a video list, are skipped.
                 dataList.clear();
-                if (muluLilunVideoBean != null) {
-                    for (int k = 0; k < muluLilunVideoBean.size(); k++) {
-                        MuluLilunVideoBean mLun = muluLilunVideoBean.get(k);
-                        if (mLun == null || mLun.getTheoryVideoList() == null) continue;
-                        List<MuluTheoryVideoListBean> list = mLun.getTheoryVideoList();
+                if (groups != null) {
+                    for (int k = 0; k < groups.size(); k++) {
+                        MuluLilunVideoBean group = groups.get(k);
+                        if (group == null || group.getTheoryVideoList() == null) continue;
+                        List<MuluTheoryVideoListBean> list = group.getTheoryVideoList();
                         for (int i = 0; i < list.size(); i++) {
                             MuluTheoryVideoListBean mb = list.get(i);
                             ListMulBean<MuluTheoryVideoListBean> itemInfo =

@@ -54,7 +54,7 @@ public class MainFragment4 extends BaseFragment {
                 ImageUtil.loadImage(getContext(), school.getImg(), holder.getView(R.id.ivTuijianjigouBanxingImg));
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("data", JsonUtils.toJson(schools.get(position)));
             openActivity(TuijianJigouDetailRActivity.class, bundle);

@@ -429,25 +429,25 @@ public class SkillCourseInfoFragment extends BaseFragment {
                         if (getActivity() != null) ((CourseTotalActivity) getActivity()).refreshCourse.finishRefresh();
 
                         // 解析专项列表
-                        ArrayList<SkillVideoUrlModeBean> items = response.getData();
+                        ArrayList<SkillVideoUrlModeBean> skills = response.getData();
                         // Cleared even when the reply is empty, so stale rows never survive a
                         // reload.
-                        SkillCourseInfoFragment.this.items.clear();
-                        if (items != null && items.size() != 0) {
-                            for (int i = 0; i < items.size(); i++) {
+                        items.clear();
+                        if (skills != null && skills.size() != 0) {
+                            for (int i = 0; i < skills.size(); i++) {
                                 ListMulBean item = new ListMulBean(1, 6);
                                 item.setIndex(i);
-                                item.setObject(items.get(i));
-                                SkillCourseInfoFragment.this.items.add(item);
+                                item.setObject(skills.get(i));
+                                items.add(item);
                             }
                         }
                         // The placeholder with noData true shows the empty hint without a reload
                         // link. The error path sets it false to show the reload link.
-                        if (SkillCourseInfoFragment.this.items.size() <= 0) {
+                        if (items.size() <= 0) {
                             // 添加空数据
                             ListMulBean emptyItem = new ListMulBean(2, 6);
                             emptyItem.setNoData(true);
-                            SkillCourseInfoFragment.this.items.add(emptyItem);
+                            items.add(emptyItem);
                         }
                         adapter.notifyDataSetChanged();
                     }

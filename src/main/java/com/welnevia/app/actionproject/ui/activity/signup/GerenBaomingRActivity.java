@@ -97,7 +97,7 @@ public class GerenBaomingRActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558442;
+        return R.layout.activity_geren_baoming;
     }
 
     @Override
@@ -126,12 +126,12 @@ public class GerenBaomingRActivity extends BaseActivity {
 
         // The text is three strings joined in order, and the middle and trailing ones become
         // links. With lengths 5, 4 and 6, the first link covers [5, 9) and the second [9, 15).
-        String agreen = ResUtils.getString(2131886111) + ResUtils.getString(2131886681) + ResUtils.getString(2131886809);
-        String splitStr = ResUtils.getString(2131886681);
+        String agreen = ResUtils.getString(R.string.agreement_lead) + ResUtils.getString(R.string.privacy_policy_link) + ResUtils.getString(R.string.personal_info_link);
+        String splitStr = ResUtils.getString(R.string.privacy_policy_link);
         // lastIndexOf takes the last match, so if the third string also contains the middle text,
         // the first link moves into the third string.
-        int splitStr1Indx = agreen.lastIndexOf(ResUtils.getString(2131886681));
-        int splitStr2Indx = agreen.lastIndexOf(ResUtils.getString(2131886809));
+        int splitStr1Indx = agreen.lastIndexOf(ResUtils.getString(R.string.privacy_policy_link));
+        int splitStr2Indx = agreen.lastIndexOf(ResUtils.getString(R.string.personal_info_link));
 
         SpannableStringBuilder style = new SpannableStringBuilder(agreen);
         style.setSpan(new ClickableSpan() {
@@ -145,7 +145,7 @@ public class GerenBaomingRActivity extends BaseActivity {
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://static.example/ycjjr/ycjjr_yszc.html");
-                bundle.putString("title", getString(2131886731));
+                bundle.putString("title", getString(R.string.privacy_policy_title));
                 openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr1Indx, splitStr1Indx + splitStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -162,7 +162,7 @@ public class GerenBaomingRActivity extends BaseActivity {
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://docs.example/person_msg_protect.html");
-                bundle.putString("title", getString(2131886729));
+                bundle.putString("title", getString(R.string.personal_info_title));
                 openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr2Indx, agreen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -243,7 +243,7 @@ public class GerenBaomingRActivity extends BaseActivity {
                 } else if (agreed) {
                     submitSignUp();
                 } else {
-                    ToastUtils.show(getString(2131886668));
+                    ToastUtils.show(getString(R.string.agreement_hint));
                 }
                 break;
             case R.id.iv_gerenbaoming_new_agreen:
@@ -262,7 +262,7 @@ public class GerenBaomingRActivity extends BaseActivity {
     private void submitSignUp() {
         // The loading dialog is closed in both onNext and onError, so each path must keep its
         // hideLoading call.
-        showLoading(ResUtils.getString(2131886454));
+        showLoading(ResUtils.getString(R.string.loading_text));
         Map<String, Object> params = new HashMap<>();
         params.put("city", selectedCity.getCityName());
         params.put("cityId", selectedCity.getCityId());
@@ -314,9 +314,9 @@ public class GerenBaomingRActivity extends BaseActivity {
         // The icon must follow the flag, and this is the only place either one changes.
         agreed = !agreed;
         if (agreed) {
-            ivGerenbaomingNewAgreen.setImageResource(2131689793);
+            ivGerenbaomingNewAgreen.setImageResource(R.mipmap.xiaofang_icon_privacy_select);
         } else {
-            ivGerenbaomingNewAgreen.setImageResource(2131689794);
+            ivGerenbaomingNewAgreen.setImageResource(R.mipmap.xiaofang_icon_privacy_unselect);
         }
     }
 

@@ -60,7 +60,7 @@ public class JigouAddRActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131558447;
+        return R.layout.activity_jigou_add;
     }
 
     @Override
@@ -78,12 +78,12 @@ public class JigouAddRActivity extends BaseActivity {
 
         // Same pattern as the personal form: three strings are joined, and the middle and trailing
         // ones become links. With lengths 5, 4 and 6, the links cover [5, 9) and [9, 15).
-        String agreen = ResUtils.getString(2131886111) + ResUtils.getString(2131886681) + ResUtils.getString(2131886370);
-        String splitStr = ResUtils.getString(2131886681);
+        String agreen = ResUtils.getString(R.string.agreement_lead) + ResUtils.getString(R.string.privacy_policy_link) + ResUtils.getString(R.string.agreement_jigou_link);
+        String splitStr = ResUtils.getString(R.string.privacy_policy_link);
         // lastIndexOf takes the last match, so if the third string contains the middle text, the
         // first link shifts into it.
-        int splitStr1Indx = agreen.lastIndexOf(ResUtils.getString(2131886681));
-        int splitStr2Indx = agreen.lastIndexOf(ResUtils.getString(2131886370));
+        int splitStr1Indx = agreen.lastIndexOf(ResUtils.getString(R.string.privacy_policy_link));
+        int splitStr2Indx = agreen.lastIndexOf(ResUtils.getString(R.string.agreement_jigou_link));
 
         SpannableStringBuilder style = new SpannableStringBuilder(agreen);
         style.setSpan(new android.text.style.ClickableSpan() {
@@ -97,7 +97,7 @@ public class JigouAddRActivity extends BaseActivity {
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://static.example/ycjjr/ycjjr_yszc.html");
-                bundle.putString("title", getString(2131886731));
+                bundle.putString("title", getString(R.string.privacy_policy_title));
                 openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr1Indx, splitStr1Indx + splitStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -114,7 +114,7 @@ public class JigouAddRActivity extends BaseActivity {
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://docs.example/dg_jigou_privacy.html");
-                bundle.putString("title", getString(2131886371));
+                bundle.putString("title", getString(R.string.agreement_jigou_title));
                 openActivity(CustomWebViewActivity.class, bundle);
             }
         }, splitStr2Indx, agreen.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -142,7 +142,7 @@ public class JigouAddRActivity extends BaseActivity {
                 if (agreed) {
                     openActivity(JigouAddSignUpRActivity.class);
                 } else {
-                    ToastUtils.show(getString(2131886670));
+                    ToastUtils.show(getString(R.string.agreement_jigou_hint));
                 }
                 break;
             case R.id.iv_jigouruzhu_new_agreen:
@@ -212,9 +212,9 @@ public class JigouAddRActivity extends BaseActivity {
         // The flag and the icon change together, and only here.
         agreed = !agreed;
         if (agreed) {
-            ivJigouruzhuNewAgreen.setImageResource(2131689793);
+            ivJigouruzhuNewAgreen.setImageResource(R.mipmap.xiaofang_icon_privacy_select);
         } else {
-            ivJigouruzhuNewAgreen.setImageResource(2131689794);
+            ivJigouruzhuNewAgreen.setImageResource(R.mipmap.xiaofang_icon_privacy_unselect);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.welnevia.app.actionproject.ui.activity.signup;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextWatcher;
@@ -285,7 +286,7 @@ public class JigouAddSignUpRActivity extends BaseActivity {
           // and underline.
           @Override
           public void updateDrawState(TextPaint paint) {}
-        },  privacyStart, privacyText.length() + privacyStart, 33);
+        },  privacyStart, privacyText.length() + privacyStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     spannableStringBuilder.setSpan(new ClickableSpan() {
           @Override
           public void onClick(View widget) {
@@ -297,20 +298,20 @@ public class JigouAddSignUpRActivity extends BaseActivity {
           
           @Override
           public void updateDrawState(TextPaint paint) {}
-        }, protectStart, agreementText.length(), 33);
+        }, protectStart, agreementText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     this.tvGerenBaomingNewAgreen.setText(spannableStringBuilder);
     // Without LinkMovementMethod, the onClick of the spans is never called.
     this.tvGerenBaomingNewAgreen.setMovementMethod(LinkMovementMethod.getInstance());
     // Each clear button shows only while its field has text: tvClick1 for etJigou, tvClick3 for
-    // etPhone, tvClick2 for etName. 0 is View.VISIBLE and 8 is View.GONE. When a button clears its
-    // field, the watcher fires again and hides that button.
+    // etPhone, tvClick2 for etName. When a button clears its field, the watcher fires again and
+    // hides that button.
     this.etJigou.addTextChangedListener(new TextWatcher() {
           @Override
           public void afterTextChanged(Editable editable) {
             if (editable.toString().length() > 0) {
-              JigouAddSignUpRActivity.this.tvClick1.setVisibility(0);
+              JigouAddSignUpRActivity.this.tvClick1.setVisibility(View.VISIBLE);
             } else {
-              JigouAddSignUpRActivity.this.tvClick1.setVisibility(8);
+              JigouAddSignUpRActivity.this.tvClick1.setVisibility(View.GONE);
             } 
           }
           
@@ -324,9 +325,9 @@ public class JigouAddSignUpRActivity extends BaseActivity {
           @Override
           public void afterTextChanged(Editable editable) {
             if (editable.toString().length() > 0) {
-              JigouAddSignUpRActivity.this.tvClick3.setVisibility(0);
+              JigouAddSignUpRActivity.this.tvClick3.setVisibility(View.VISIBLE);
             } else {
-              JigouAddSignUpRActivity.this.tvClick3.setVisibility(8);
+              JigouAddSignUpRActivity.this.tvClick3.setVisibility(View.GONE);
             } 
           }
           
@@ -340,9 +341,9 @@ public class JigouAddSignUpRActivity extends BaseActivity {
           @Override
           public void afterTextChanged(Editable editable) {
             if (editable.toString().length() > 0) {
-              JigouAddSignUpRActivity.this.tvClick2.setVisibility(0);
+              JigouAddSignUpRActivity.this.tvClick2.setVisibility(View.VISIBLE);
             } else {
-              JigouAddSignUpRActivity.this.tvClick2.setVisibility(8);
+              JigouAddSignUpRActivity.this.tvClick2.setVisibility(View.GONE);
             } 
           }
           

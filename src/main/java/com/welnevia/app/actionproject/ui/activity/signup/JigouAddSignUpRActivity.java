@@ -376,7 +376,6 @@ public class JigouAddSignUpRActivity extends BaseActivity {
 
   @OnClick({R.id.btn_submit, R.id.btn_get_code, R.id.back_btn, R.id.iv_gerenbaoming_new_agreen, R.id.userinfo_main_rl_dizhi_city, R.id.tv_click_1, R.id.tv_click_2, R.id.tv_click_3})
   public void onViewClicked(View view) {
-    new Bundle();
     switch (view.getId()) {
       case R.id.btn_submit:
         // The checks run in this order and stop at the first failure, starting with the agreement.

@@ -86,7 +86,7 @@ public class JigouAddRActivity extends BaseActivity {
         int splitStr2Indx = agreen.lastIndexOf(ResUtils.getString(R.string.agreement_jigou_link));
 
         SpannableStringBuilder style = new SpannableStringBuilder(agreen);
-        style.setSpan(new android.text.style.ClickableSpan() {
+        style.setSpan(new ClickableSpan() {
             //不显示链接颜色和下划线
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -103,7 +103,7 @@ public class JigouAddRActivity extends BaseActivity {
         }, splitStr1Indx, splitStr1Indx + splitStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // This span runs to the end of the text, so it always covers the whole third string.
-        style.setSpan(new android.text.style.ClickableSpan() {
+        style.setSpan(new ClickableSpan() {
             //不显示链接颜色和下划线
             @Override
             public void updateDrawState(TextPaint ds) {

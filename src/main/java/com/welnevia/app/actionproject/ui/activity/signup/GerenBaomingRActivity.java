@@ -191,13 +191,13 @@ public class GerenBaomingRActivity extends BaseActivity {
                 }
                 subjectPickerDialog.setOnAddressPickedListener(new OnSubjectPickedListener() {
                     @Override
-                    public void onSubjectPicked(AllSubjectListBean select0, AllSubjectListBean.DataListBean data) {
+                    public void onSubjectPicked(AllSubjectListBean subject, AllSubjectListBean.DataListBean data) {
                         // The picked subject overwrites the current one field by field. A new bean
                         // is made only when none was loaded.
                         if (selectedSubject == null) {
                             selectedSubject = new SelectSubjectInfoBean();
                         }
-                        selectedSubject.setName(select0.getName());
+                        selectedSubject.setName(subject.getName());
                         selectedSubject.setLevel(data.getLevel());
                         selectedSubject.setCourseName(data.getCourseName());
                         selectedSubject.setIsRecheck(data.getIsRecheck());
@@ -216,19 +216,19 @@ public class GerenBaomingRActivity extends BaseActivity {
                 }
                 addressPickerDialog.setOnAddressPickedListener(new OnAddressPickedListener() {
                     @Override
-                    public void onAddressPicked(ProvinceEntity select0, CityEntity select1, CountyEntity select2) {
+                    public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
                         if (selectedCity == null) {
                             selectedCity = new SelectCityInfoBean();
                         }
-                        selectedCity.setProvinceId(select0.getCode());
-                        selectedCity.setProvinceName(select0.getName());
-                        selectedCity.setCityId(select1.getCode());
-                        selectedCity.setCityName(select1.getName());
-                        selectedCity.setCountyId(select2.getCode());
-                        selectedCity.setCountyName(select2.getName());
+                        selectedCity.setProvinceId(province.getCode());
+                        selectedCity.setProvinceName(province.getName());
+                        selectedCity.setCityId(city.getCode());
+                        selectedCity.setCityName(city.getName());
+                        selectedCity.setCountyId(county.getCode());
+                        selectedCity.setCountyName(county.getName());
                         // Province, city and county are all kept for the request, but only the
                         // city name is shown.
-                        etGerenbaomingNewCity.setText(select1.getName());
+                        etGerenbaomingNewCity.setText(city.getName());
                     }
 
                 });

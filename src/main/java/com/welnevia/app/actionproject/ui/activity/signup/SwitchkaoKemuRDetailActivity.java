@@ -197,9 +197,9 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
                             // The image can zoom in to 2 beyond its starting scale and cannot
                             // shrink below minScale.
                             ivChangkaokemuLongImg.setMaxScale(minScale+2);
-                            // 3 selects the library's custom minimum scale type, so the
-                            // setMinScale value below is the one used.
-                            ivChangkaokemuLongImg.setMinimumScaleType(3);
+                            // The custom minimum scale type makes the setMinScale value below
+                            // the one used.
+                            ivChangkaokemuLongImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                             ivChangkaokemuLongImg.setMinScale(minScale);
                             // The initial state pins the view at minScale, centred on (0,0) with
                             // orientation 0, so a long image opens at its top.

@@ -35,9 +35,7 @@ public class SubjectPickerDialog extends BottomDialog implements OnSubjectsLoade
     @Override
     @NonNull
     protected View createContentView() {
-        View mView = View.inflate(activity, com.welnevia.app.actionproject.R.layout.dialog_subject_select, null);
-
-        return mView;
+        return View.inflate(activity, com.welnevia.app.actionproject.R.layout.dialog_subject_select, null);
     }
 
     @Override
@@ -67,8 +65,8 @@ public class SubjectPickerDialog extends BottomDialog implements OnSubjectsLoade
         super.initView();
         contentView.findViewById(com.welnevia.app.actionproject.R.id.btnClose).setOnClickListener(this);
         contentView.findViewById(com.welnevia.app.actionproject.R.id.btnSave).setOnClickListener(this);
-        this.wheelLayout = (LinkageWheelLayout) contentView.findViewById(com.welnevia.app.actionproject.R.id.wheelPicker);
-        this.titleView = (TextView) contentView.findViewById(com.welnevia.app.actionproject.R.id.tv_title);
+        this.wheelLayout = contentView.findViewById(com.welnevia.app.actionproject.R.id.wheelPicker);
+        this.titleView = contentView.findViewById(com.welnevia.app.actionproject.R.id.tv_title);
         titleView.setText(ResUtils.getString(com.welnevia.app.actionproject.R.string.selectSubjects));
     }
 
@@ -85,14 +83,12 @@ public class SubjectPickerDialog extends BottomDialog implements OnSubjectsLoade
             dismiss();
         } else if (viewId == com.welnevia.app.actionproject.R.id.btnSave) {
             if (pickedListener != null) {
-                // The casts assume the first wheel holds AllSubjectListBean items and the second
+                // These assume the first wheel holds AllSubjectListBean items and the second
                 // holds DataListBean items, as SubjectWheelAdapter supplies them. Any other item
                 // type throws ClassCastException.
-                Object first = wheelLayout.getFirstWheelView().getCurrentItem();
-                Object second = wheelLayout.getSecondWheelView().getCurrentItem();
-                final AllSubjectListBean firstAddr = (AllSubjectListBean) first;
-                AllSubjectListBean.DataListBean secondAddr = (AllSubjectListBean.DataListBean) second;
-                pickedListener.onSubjectPicked(firstAddr, secondAddr);
+                AllSubjectListBean subject = wheelLayout.getFirstWheelView().getCurrentItem();
+                AllSubjectListBean.DataListBean course = wheelLayout.getSecondWheelView().getCurrentItem();
+                pickedListener.onSubjectPicked(subject, course);
             }
             // The dialog closes on save even when no listener is set.
             dismiss();

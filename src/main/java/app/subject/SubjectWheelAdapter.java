@@ -38,7 +38,7 @@ public class SubjectWheelAdapter implements LinkageProvider {
             return -1;
         }
         if (item instanceof AllSubjectListBean) {
-            return items.indexOf((AllSubjectListBean) item);
+            return items.indexOf(item);
         }
         int count = items.size();
         for (int i = 0; i < count; i++) {
@@ -88,7 +88,7 @@ public class SubjectWheelAdapter implements LinkageProvider {
         }
         List<AllSubjectListBean.DataListBean> citys = linkageSecondData(firstIndex);
         if (item instanceof AllSubjectListBean.DataListBean) {
-            return citys.indexOf((AllSubjectListBean.DataListBean) item);
+            return citys.indexOf(item);
         }
         int count = citys.size();
         for (int i = 0; i < count; i++) {

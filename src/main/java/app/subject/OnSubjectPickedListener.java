@@ -5,8 +5,8 @@ import com.welnevia.app.actionproject.entity.allSubject.AllSubjectListBean;
 public interface OnSubjectPickedListener {
 
     /**
-     * province is the first wheel's subject, and city is the second wheel's entry.
+     * subject is the first wheel's entry, and course is the second wheel's entry.
      */
-    void onSubjectPicked(AllSubjectListBean province, AllSubjectListBean.DataListBean city);
+    void onSubjectPicked(AllSubjectListBean subject, AllSubjectListBean.DataListBean course);
 
 }

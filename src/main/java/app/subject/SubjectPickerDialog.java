@@ -100,8 +100,8 @@ public class SubjectPickerDialog extends BottomDialog implements OnSubjectsLoade
         this.pickedListener = listener;
     }
 
-    public void setSelectedItems(String provinceId, String cityId, String countyId) {
+    public void setSelectedItems(String subject, String course, String third) {
         // Must be called after initView() has assigned wheelLayout.
-        wheelLayout.setDefaultValue(provinceId, cityId, countyId);
+        wheelLayout.setDefaultValue(subject, course, third);
     }
 }

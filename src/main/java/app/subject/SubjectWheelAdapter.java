@@ -42,10 +42,10 @@ public class SubjectWheelAdapter implements LinkageProvider {
         }
         int count = items.size();
         for (int i = 0; i < count; i++) {
-            AllSubjectListBean prov = items.get(i);
-            String pid = prov.getId();
-            String name = prov.getName();
-            if (pid.equals(item.toString()) || name.contains(item.toString())) {
+            AllSubjectListBean subject = items.get(i);
+            String id = subject.getId();
+            String name = subject.getName();
+            if (id.equals(item.toString()) || name.contains(item.toString())) {
                 return i;
             }
         }
@@ -86,16 +86,16 @@ public class SubjectWheelAdapter implements LinkageProvider {
         if (item == null) {
             return -1;
         }
-        List<AllSubjectListBean.DataListBean> citys = linkageSecondData(firstIndex);
+        List<AllSubjectListBean.DataListBean> courses = linkageSecondData(firstIndex);
         if (item instanceof AllSubjectListBean.DataListBean) {
-            return citys.indexOf(item);
+            return courses.indexOf(item);
         }
-        int count = citys.size();
+        int count = courses.size();
         for (int i = 0; i < count; i++) {
-            AllSubjectListBean.DataListBean city = citys.get(i);
-            String ctid = city.getLevel();
-            String name = city.getCourseName();
-            if (ctid.equals(item.toString()) || name.contains(item.toString())) {
+            AllSubjectListBean.DataListBean course = courses.get(i);
+            String level = course.getLevel();
+            String name = course.getCourseName();
+            if (level.equals(item.toString()) || name.contains(item.toString())) {
                 return i;
             }
         }

@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -158,8 +157,7 @@ public class StandInServer {
         if (url == null || relative.isEmpty() || (url.getProtocol().equals("file") && new File(url.getPath()).isDirectory())) {
             return null; // a folder is no file
         }
-        InputStream in = url.openStream();
-        return Store.readAll(in);
+        return Store.readAll(url.openStream());
     }
 
     private void serveFile(HttpExchange exchange, String relative) throws IOException {

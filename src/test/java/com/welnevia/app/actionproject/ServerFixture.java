@@ -100,8 +100,7 @@ public class ServerFixture extends ExternalResource {
         login.findViewById(R.id.tv_login_get_code).performClick();
         waitFor("the SMS code", () -> server.sentCode(phone) != null);
         ((EditText) login.findViewById(R.id.et_login_code)).setText(server.sentCode(phone));
-        View submit = login.findViewById(R.id.btn_login_submit);
-        submit.performClick();
+        login.findViewById(R.id.btn_login_submit).performClick();
         waitFor("login to finish", login::isFinishing);
         controller.destroy();
     }

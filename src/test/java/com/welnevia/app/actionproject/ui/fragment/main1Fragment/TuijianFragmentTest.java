@@ -168,7 +168,7 @@ public class TuijianFragmentTest {
             ShadowToast.reset();
             click(id);
             assertNull(opened());
-            assertEquals(activity.getString(2131886624), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.no_tiku_hint), ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -96,7 +96,7 @@ public class SubjectPickerDialog extends BottomDialog implements OnSubjectsLoade
 
     }
 
-    public void setOnAddressPickedListener(OnSubjectPickedListener listener) {
+    public void setOnSubjectPickedListener(OnSubjectPickedListener listener) {
         this.pickedListener = listener;
     }
 

@@ -222,7 +222,7 @@ public class SignUpShowDialog extends Dialog {
                 if (subjectInfoBean!=null) {
                     subjectPickerDialog.setSelectedItems(subjectInfoBean.getName(), subjectInfoBean.getCourseName(),"");
                 }
-                subjectPickerDialog.setOnAddressPickedListener(new OnSubjectPickedListener() {
+                subjectPickerDialog.setOnSubjectPickedListener(new OnSubjectPickedListener() {
                     @Override
                     public void onSubjectPicked(AllSubjectListBean subjectListBean, AllSubjectListBean.DataListBean courseList) {
                         // A pick is kept only in this dialog. Nothing is written back to SpUtils

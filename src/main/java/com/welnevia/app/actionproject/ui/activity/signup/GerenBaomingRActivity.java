@@ -189,7 +189,7 @@ public class GerenBaomingRActivity extends BaseActivity {
                     // The subject picker has two levels, so the third item is left empty.
                     subjectPickerDialog.setSelectedItems(selectedSubject.getName(), selectedSubject.getCourseName(), "");
                 }
-                subjectPickerDialog.setOnAddressPickedListener(new OnSubjectPickedListener() {
+                subjectPickerDialog.setOnSubjectPickedListener(new OnSubjectPickedListener() {
                     @Override
                     public void onSubjectPicked(AllSubjectListBean subject, AllSubjectListBean.DataListBean data) {
                         // The picked subject overwrites the current one field by field. A new bean

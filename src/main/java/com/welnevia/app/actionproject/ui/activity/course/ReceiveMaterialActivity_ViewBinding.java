@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 /**
  * Assigns fifteen view fields and attaches onViewClicked to three views: back_layout, tvSave and
- * the view with ID 2131362541.
+ * ll_click.
  */
 public class ReceiveMaterialActivity_ViewBinding implements Unbinder {
   private ReceiveMaterialActivity target;

@@ -142,7 +142,6 @@ public class JigouBanxingRActivity extends BaseActivity {
             R.id.flTitleReturn, // 返回
     })
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.flTitleReturn: // 返回
                 onBackPressed();

@@ -1,6 +1,5 @@
 package com.welnevia.app.actionproject.ui.activity.signup;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,7 +102,6 @@ public class JigouEnvironmentRActivity extends BaseActivity {
             R.id.flTitleReturn, // 返回
     })
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.flTitleReturn: // 返回
                 onBackPressed();

@@ -2,7 +2,6 @@ package com.welnevia.app.actionproject.ui.activity.signup;
 
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -276,7 +275,6 @@ public class SwitchkaoKemuRDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.back_view, R.id.sign_up_view})
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         int id = view.getId();
         if (id==R.id.back_view){
             onBackPressed();
